@@ -1,0 +1,11 @@
+package com.beldador.games.millionaire;
+
+/**
+ * Application subclass. onCreate only defers to the superclass.
+ */
+public class MillionaireApplication extends a.l.b_2 {
+  @Override
+  public void onCreate() {
+    super.onCreate();
+  }
+}

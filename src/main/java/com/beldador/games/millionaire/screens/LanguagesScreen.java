@@ -1,0 +1,202 @@
+package com.beldador.games.millionaire.screens;
+
+import b.a.a.v.a.k.i;
+import b.a.a.v.a.k.n;
+
+import com.beldador.games.millionaire.GameSettings;
+import com.beldador.games.millionaire.MillionaireGame;
+
+/**
+ * Language picker. Every choice writes language and region to GameSettings and opens a new
+ * MenuScreen. Quitting leaves the settings unchanged.
+ */
+public class LanguagesScreen extends GameScreen {
+
+    i englishUsaButton, englishGbButton, frenchButton, russianButton, germanButton, hungarianButton,
+            italianButton, spanishButton;
+    n titleLabel;
+
+    public LanguagesScreen(MillionaireGame game) {
+        super(game);
+        title = "Languages Selector Screen";
+    }
+
+    @Override
+    public void a() {
+        super.a();
+    }
+
+    @Override
+    void quitGame() {
+        game.a(new MenuScreen(game));
+    }
+
+    @Override
+    public void v() {
+        super.v();
+
+        titleLabel = new n("Please select your language", questionActiveStyle);
+        titleLabel.a(b.a.a.v.a.i.disabled);
+
+        // Both English buttons store language "en" and differ only in region ("US" or "GB"). Code
+        // that reads only the language cannot tell them apart.
+        englishUsaButton = new i(" English USA", flagEn);
+        englishUsaButton.b(new b.a.a.v.a.l.d_2() {
+            @Override
+            public void b(b.a.a.v.a.f_2 event, float x, float y) {
+                super.b(event, x, y);
+
+                // Settings are written before the MenuScreen is created, so that screen's v()
+                // passes the new language to the platform.
+                GameSettings.setLanguage("en");
+                GameSettings.setRegion("US");
+                game.platform.logEvent("lang_en_button");
+                game.a(new MenuScreen(game));
+
+            }
+        });
+        englishGbButton = new i(" English GB", flagEnGb);
+        englishGbButton.b(new b.a.a.v.a.l.d_2() {
+            @Override
+            public void b(b.a.a.v.a.f_2 event, float x, float y) {
+                super.b(event, x, y);
+
+                GameSettings.setLanguage("en");
+                GameSettings.setRegion("GB");
+                // This event name is lang_enGB_button; the USA button logs lang_en_button.
+                game.platform.logEvent("lang_enGB_button");
+                game.a(new MenuScreen(game));
+            }
+        });
+        russianButton = new i(" русский", flagRu);
+        russianButton.b(new b.a.a.v.a.l.d_2() {
+            @Override
+            public void b(b.a.a.v.a.f_2 event, float x, float y) {
+                super.b(event, x, y);
+
+                GameSettings.setLanguage("ru");
+                GameSettings.setRegion("RU");
+                game.platform.logEvent("lang_ru_button");
+                game.a(new MenuScreen(game));
+            }
+        });
+        germanButton = new i(" Deutsche", flagDe);
+        germanButton.b(new b.a.a.v.a.l.d_2() {
+            @Override
+            public void b(b.a.a.v.a.f_2 event, float x, float y) {
+                super.b(event, x, y);
+
+                GameSettings.setLanguage("de");
+                GameSettings.setRegion("DE");
+                game.platform.logEvent("lang_de_button");
+                game.a(new MenuScreen(game));
+            }
+        });
+        frenchButton = new i(" Français", flagFr);
+        frenchButton.b(new b.a.a.v.a.l.d_2() {
+            @Override
+            public void b(b.a.a.v.a.f_2 event, float x, float y) {
+                super.b(event, x, y);
+
+                GameSettings.setLanguage("fr");
+                GameSettings.setRegion("FR");
+                game.platform.logEvent("lang_fr_button");
+                game.a(new MenuScreen(game));
+            }
+        });
+        spanishButton = new i(" Español", flagEs);
+        spanishButton.b(new b.a.a.v.a.l.d_2() {
+            @Override
+            public void b(b.a.a.v.a.f_2 event, float x, float y) {
+                super.b(event, x, y);
+
+                // Spanish is stored as language "sp" with region "ES", while its event name uses
+                // "es". Anything that maps the stored code has to use "sp".
+                GameSettings.setLanguage("sp");
+                GameSettings.setRegion("ES");
+                game.platform.logEvent("lang_es_button");
+                game.a(new MenuScreen(game));
+            }
+        });
+        italianButton = new i(" Italiano", flagIt);
+        italianButton.b(new b.a.a.v.a.l.d_2() {
+            @Override
+            public void b(b.a.a.v.a.f_2 event, float x, float y) {
+                super.b(event, x, y);
+
+                GameSettings.setLanguage("it");
+                GameSettings.setRegion("IT");
+                game.platform.logEvent("lang_it_button");
+                game.a(new MenuScreen(game));
+            }
+        });
+        hungarianButton = new i(" Magyar", flagHu);
+        hungarianButton.b(new b.a.a.v.a.l.d_2() {
+            @Override
+            public void b(b.a.a.v.a.f_2 event, float x, float y) {
+                super.b(event, x, y);
+
+                GameSettings.setLanguage("hu");
+                GameSettings.setRegion("HU");
+                game.platform.logEvent("lang_hu_button");
+                game.a(new MenuScreen(game));
+            }
+        });
+
+        quitButton.b(new b.a.a.v.a.l.d_2() {
+            @Override
+            public void b(b.a.a.v.a.f_2 event, float x, float y) {
+                super.b(event, x, y);
+                game.platform.logEvent("quit_select_lang_button");
+                game.a(new MenuScreen(game));
+            }
+        });
+
+        b.a.a.v.a.k.c_2 TopCell = table.c(quitButton);
+        TopCell.j();
+        TopCell.h();
+        TopCell.d();
+        TopCell.b(40f);
+
+        table.X();
+
+        b.a.a.v.a.k.c_2 PleaseSelectCell = table.c(titleLabel);
+        PleaseSelectCell.a(2);
+        PleaseSelectCell.c(40f);
+        PleaseSelectCell.b();
+
+        table.X().c(20f);
+
+        // Buttons sit in four pairs, left via h() and right via i(), in the order the listeners
+        // are built: USA/GB, Russian/German, French/Spanish, Italian/Hungarian.
+        b.a.a.v.a.k.c_2 FirstLeftCell = table.c(englishUsaButton);
+        FirstLeftCell.h();
+        b.a.a.v.a.k.c_2 FirstRightCell = table.c(englishGbButton);
+        FirstRightCell.i();
+
+        table.X().c(20f);
+
+        b.a.a.v.a.k.c_2 SecondLeftCell = table.c(russianButton);
+        SecondLeftCell.h();
+        b.a.a.v.a.k.c_2 SecondRightCell = table.c(germanButton);
+        SecondRightCell.i();
+
+        table.X().c(20f);
+
+        b.a.a.v.a.k.c_2 ThirdLeftCell = table.c(frenchButton);
+        ThirdLeftCell.h();
+        b.a.a.v.a.k.c_2 ThirdRightCell = table.c(spanishButton);
+        ThirdRightCell.i();
+
+        table.X().c(20f);
+
+        b.a.a.v.a.k.c_2 ForthLeftCell = table.c(italianButton);
+        ForthLeftCell.h();
+        b.a.a.v.a.k.c_2 ForthRightCell = table.c(hungarianButton);
+        ForthRightCell.i();
+
+        table.X().c(20f);
+
+        game.platform.showAds(true);
+    }
+}

@@ -1,0 +1,122 @@
+package com.beldador.games.millionaire.screens;
+
+import b.a.a.p;
+import b.a.a.v.a.h;
+import b.a.a.v.a.k.j;
+import b.a.a.v.a.k.m;
+
+import com.badlogic.gdx.utils.n0;
+import com.beldador.games.millionaire.Assets;
+import com.beldador.games.millionaire.GameSettings;
+import com.beldador.games.millionaire.MillionaireGame;
+
+/**
+ * First screen. It loads Assets, then moves to LanguagesScreen on the first run or MenuScreen
+ * otherwise.
+ */
+public class LoadingScreen extends p {
+
+    private MillionaireGame game;
+    b.a.a.t.j camera;
+    com.badlogic.gdx.utils.r0.c_2 viewport;
+    h stage;
+    m contentTable;
+    private j loadingLabel;
+    private b.a.a.v.a.k.g logoImage;
+    int delay;
+    boolean loaded;
+
+    public LoadingScreen(MillionaireGame game) {
+        this.game = game;
+        camera = new b.a.a.t.j();
+        // Layout uses a fixed 1920 by 1080 world size, scaled to the window in a(int, int).
+        viewport = new com.badlogic.gdx.utils.r0.b_2(1920f, 1080f, camera);
+    }
+
+    @Override
+    public void v() {
+        super.v();
+        game.platform.showAds(false);
+        // run() executes Assets.load() on the calling thread, so loading finishes before the label
+        // style below reads Assets.font.
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+                Assets.load();
+            }
+        }).run();
+
+        logoImage = new b.a.a.v.a.k.g(new b.a.a.t.m(b.a.a.g.e.b("gfx/Millionaire_Logo.png")));
+
+        j.a_2 style = new j.a_2();
+        style.a = Assets.font;
+        style.b = b.a.a.t.b_2.i;
+        loadingLabel = new j("Loading ...", style);
+
+        stage = new h(viewport);
+        contentTable = new m();
+        contentTable.c(true);
+        contentTable.b(false);
+        stage.a(contentTable);
+        contentTable.R();
+        contentTable.c(logoImage).d();
+        contentTable.X();
+        contentTable.R();
+        contentTable.c(loadingLabel).d();
+
+        // loaded is true only on the first run, where the move also waits for the platform's
+        // first-run preparation. delay is 2 in both cases.
+        if (GameSettings.isFirstRun()) {
+            loaded = true;
+            delay = 2;
+            game.platform.prepareFirstRun();
+        } else {
+            loaded = false;
+            delay = 2;
+        }
+    }
+
+    @Override
+    public void a(float f1) {
+
+        camera.a();
+        b.a.a.g.f.glClearColor(255f, 255f, 255f, 1f);
+        // colour buffer bit
+        b.a.a.g.f.glClear(16384);
+        game.batch.b(camera.f);
+
+        stage.q();
+        stage.b(b.a.a.g.b.a());
+
+        if (Assets.manager.r()) {
+            if (loaded) {
+                if(game.platform.isFirstRunReady()) {
+                    GameSettings.markFirstRunDone();
+
+                    loadingLabel.a("Completed");
+                    n0.b(new n0.a_2() {
+                        @Override
+                        public void run() {
+                            game.a(new LanguagesScreen(game));
+                        }
+                    }, delay);
+                }
+            }
+            else {
+                loadingLabel.a("Completed");
+                n0.b(new n0.a_2() {
+                    @Override
+                    public void run() {
+                        game.a(new MenuScreen(game));
+                    }
+                }, delay);
+            }
+        }
+    }
+
+    @Override
+    public void a(int width, int height) {
+        viewport.a(width, height);
+        stage.y().a(width, height, true);
+    }
+}
