@@ -471,7 +471,7 @@ public class AndroidLauncher extends AndroidApplication implements PlatformBridg
 	private void setUpLayout() {
 		AndroidApplicationConfiguration config = new AndroidApplicationConfiguration();
 
-		GameScreen game = new GameScreen(QuestionRepository.getInstance(this), this);
+		MillionaireGame game = new MillionaireGame(QuestionRepository.getInstance(this), this);
 		screenListener = game;
 		// Android requires this before setContentView. Requesting it after content is added
 		// throws.
@@ -694,7 +694,7 @@ public class AndroidLauncher extends AndroidApplication implements PlatformBridg
 	@Override
 	public void showRewardedAd() {
 		// In showRewardedAd, the overload taking the reward item calls resumeGame, which in
-		// GameScreen restores a lifeline. The overload taking an error code calls pauseGame.
+		// MillionaireGame restores a lifeline. The overload taking an error code calls pauseGame.
 		runOnUiThread(new Runnable() {
 			@Override
 			public void run() {

@@ -273,10 +273,7 @@ public class GameScreen extends p {
 
     @Override
     public void a() {
-        // The styles and BackgroundActor take their drawables from Assets, so Assets.dispose
-        // affects everything this screen draws.
         super.a();
-        Assets.dispose();
     }
 
     @Override

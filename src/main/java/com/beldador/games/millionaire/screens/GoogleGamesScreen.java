@@ -32,14 +32,14 @@ public class GoogleGamesScreen extends GameScreen {
     public void v() {
         super.v();
 
-        b.a.a.v.a.k.g logoImage = new b.a.a.v.a.k.g(textures.a("Millionaire_Logo"));
+        b.a.a.v.a.k.g logoImage = new b.a.a.v.a.k.g(skin.a("Millionaire_Logo"));
 
         titleLabel = new n("Google Play Games", questionActiveStyle);
         titleLabel.c0().d(1);
         titleLabel.a(i.disabled);
 
 
-        leaderboardsButton = new n(strings.a("leadership"), answerLeftStyle);
+        leaderboardsButton = new n(bundle.a("leadership"), answerLeftStyle);
         leaderboardsButton.c0().d(8);
         leaderboardsButton.d0().d(210f);
         leaderboardsButton.b(new b.a.a.v.a.l.d_2() {
@@ -48,12 +48,12 @@ public class GoogleGamesScreen extends GameScreen {
                 super.b(event, x, y);
 
                 leaderboardsButton.e(false);
-                game.platform.logEvent("leadership_button");
-                game.platform.showLeaderboard();
+                game.platform.logClickEvent("leadership_button");
+                game.platform.showLeaderboards();
             }
         });
 
-        achievementsButton = new n(strings.a("achievements"), answerRightStyle);
+        achievementsButton = new n(bundle.a("achievements"), answerRightStyle);
         achievementsButton.c0().d(8);
         achievementsButton.d0().d(110f);
         achievementsButton.b(new b.a.a.v.a.l.d_2() {
@@ -62,14 +62,14 @@ public class GoogleGamesScreen extends GameScreen {
                 super.b(event, x, y);
 
                 achievementsButton.e(false);
-                game.platform.logEvent("achievements_button");
+                game.platform.logClickEvent("achievements_button");
                 game.platform.showAchievements();
             }
         });
 
         // Uses the same style and 210f value as leaderboardsButton, so the two left-hand buttons
         // line up.
-        logoutButton = new n(strings.a("logout"), answerLeftStyle);
+        logoutButton = new n(bundle.a("logout"), answerLeftStyle);
         logoutButton.c0().d(8);
         logoutButton.d0().d(210f);
         logoutButton.b(new b.a.a.v.a.l.d_2() {
@@ -78,7 +78,7 @@ public class GoogleGamesScreen extends GameScreen {
                 super.b(event, x, y);
 
                 logoutButton.e(false);
-                game.platform.logEvent("logout_button");
+                game.platform.logClickEvent("logout_button");
                 game.platform.signOut();
             }
         });
@@ -95,41 +95,41 @@ public class GoogleGamesScreen extends GameScreen {
             @Override
             public void b(b.a.a.v.a.f_2 event, float x, float y) {
                 super.b(event, x, y);
-                game.platform.logEvent("quit_play_games_button");
+                game.platform.logClickEvent("quit_play_games_button");
                 game.a(new MenuScreen(game));
             }
         });
 
-        b.a.a.v.a.k.c_2 PlayTopCell = table.c(quitButton);
+        b.a.a.v.a.k.c_2 PlayTopCell = overlay.c(quitButton);
         PlayTopCell.j();
         PlayTopCell.h();
         PlayTopCell.b(40f);
         PlayTopCell.d();
 
-        table.X();
+        overlay.X();
 
-        b.a.a.v.a.k.c_2 LogoCell = table.c(titleLabel);
+        b.a.a.v.a.k.c_2 LogoCell = overlay.c(titleLabel);
         LogoCell.a(2);
         LogoCell.b();
         LogoCell.c(40f);
 
-        table.X();
+        overlay.X();
 
-        b.a.a.v.a.k.c_2 LeaderBoardsCell = table.c(leaderboardsButton);
+        b.a.a.v.a.k.c_2 LeaderBoardsCell = overlay.c(leaderboardsButton);
         LeaderBoardsCell.h();
         LeaderBoardsCell.c(40f);
 
-        b.a.a.v.a.k.c_2 AchievementsCell = table.c(achievementsButton);
+        b.a.a.v.a.k.c_2 AchievementsCell = overlay.c(achievementsButton);
         AchievementsCell.i();
         AchievementsCell.c(40f);
 
-        table.X();
+        overlay.X();
 
-        b.a.a.v.a.k.c_2 LogoutButtonCell = table.c(logoutButton);
+        b.a.a.v.a.k.c_2 LogoutButtonCell = overlay.c(logoutButton);
         LogoutButtonCell.h();
         LogoutButtonCell.c(40f);
 
-        b.a.a.v.a.k.c_2 EmptyButton = table.c(emptyButton);
+        b.a.a.v.a.k.c_2 EmptyButton = overlay.c(emptyButton);
         EmptyButton.i();
         EmptyButton.c(40f);
 
@@ -140,7 +140,7 @@ public class GoogleGamesScreen extends GameScreen {
         }
 
         // Ads stay on here. Of these screens, only LoadingScreen passes false.
-        game.platform.showAds(true);
+        game.platform.setBannerVisible(true);
 
     }
 }

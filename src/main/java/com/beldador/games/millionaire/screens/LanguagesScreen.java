@@ -50,7 +50,7 @@ public class LanguagesScreen extends GameScreen {
                 // passes the new language to the platform.
                 GameSettings.setLanguage("en");
                 GameSettings.setRegion("US");
-                game.platform.logEvent("lang_en_button");
+                game.platform.logClickEvent("lang_en_button");
                 game.a(new MenuScreen(game));
 
             }
@@ -64,7 +64,7 @@ public class LanguagesScreen extends GameScreen {
                 GameSettings.setLanguage("en");
                 GameSettings.setRegion("GB");
                 // This event name is lang_enGB_button; the USA button logs lang_en_button.
-                game.platform.logEvent("lang_enGB_button");
+                game.platform.logClickEvent("lang_enGB_button");
                 game.a(new MenuScreen(game));
             }
         });
@@ -76,7 +76,7 @@ public class LanguagesScreen extends GameScreen {
 
                 GameSettings.setLanguage("ru");
                 GameSettings.setRegion("RU");
-                game.platform.logEvent("lang_ru_button");
+                game.platform.logClickEvent("lang_ru_button");
                 game.a(new MenuScreen(game));
             }
         });
@@ -88,7 +88,7 @@ public class LanguagesScreen extends GameScreen {
 
                 GameSettings.setLanguage("de");
                 GameSettings.setRegion("DE");
-                game.platform.logEvent("lang_de_button");
+                game.platform.logClickEvent("lang_de_button");
                 game.a(new MenuScreen(game));
             }
         });
@@ -100,7 +100,7 @@ public class LanguagesScreen extends GameScreen {
 
                 GameSettings.setLanguage("fr");
                 GameSettings.setRegion("FR");
-                game.platform.logEvent("lang_fr_button");
+                game.platform.logClickEvent("lang_fr_button");
                 game.a(new MenuScreen(game));
             }
         });
@@ -114,7 +114,7 @@ public class LanguagesScreen extends GameScreen {
                 // "es". Anything that maps the stored code has to use "sp".
                 GameSettings.setLanguage("sp");
                 GameSettings.setRegion("ES");
-                game.platform.logEvent("lang_es_button");
+                game.platform.logClickEvent("lang_es_button");
                 game.a(new MenuScreen(game));
             }
         });
@@ -126,7 +126,7 @@ public class LanguagesScreen extends GameScreen {
 
                 GameSettings.setLanguage("it");
                 GameSettings.setRegion("IT");
-                game.platform.logEvent("lang_it_button");
+                game.platform.logClickEvent("lang_it_button");
                 game.a(new MenuScreen(game));
             }
         });
@@ -138,7 +138,7 @@ public class LanguagesScreen extends GameScreen {
 
                 GameSettings.setLanguage("hu");
                 GameSettings.setRegion("HU");
-                game.platform.logEvent("lang_hu_button");
+                game.platform.logClickEvent("lang_hu_button");
                 game.a(new MenuScreen(game));
             }
         });
@@ -147,56 +147,56 @@ public class LanguagesScreen extends GameScreen {
             @Override
             public void b(b.a.a.v.a.f_2 event, float x, float y) {
                 super.b(event, x, y);
-                game.platform.logEvent("quit_select_lang_button");
+                game.platform.logClickEvent("quit_select_lang_button");
                 game.a(new MenuScreen(game));
             }
         });
 
-        b.a.a.v.a.k.c_2 TopCell = table.c(quitButton);
+        b.a.a.v.a.k.c_2 TopCell = overlay.c(quitButton);
         TopCell.j();
         TopCell.h();
         TopCell.d();
         TopCell.b(40f);
 
-        table.X();
+        overlay.X();
 
-        b.a.a.v.a.k.c_2 PleaseSelectCell = table.c(titleLabel);
+        b.a.a.v.a.k.c_2 PleaseSelectCell = overlay.c(titleLabel);
         PleaseSelectCell.a(2);
         PleaseSelectCell.c(40f);
         PleaseSelectCell.b();
 
-        table.X().c(20f);
+        overlay.X().c(20f);
 
         // Buttons sit in four pairs, left via h() and right via i(), in the order the listeners
         // are built: USA/GB, Russian/German, French/Spanish, Italian/Hungarian.
-        b.a.a.v.a.k.c_2 FirstLeftCell = table.c(englishUsaButton);
+        b.a.a.v.a.k.c_2 FirstLeftCell = overlay.c(englishUsaButton);
         FirstLeftCell.h();
-        b.a.a.v.a.k.c_2 FirstRightCell = table.c(englishGbButton);
+        b.a.a.v.a.k.c_2 FirstRightCell = overlay.c(englishGbButton);
         FirstRightCell.i();
 
-        table.X().c(20f);
+        overlay.X().c(20f);
 
-        b.a.a.v.a.k.c_2 SecondLeftCell = table.c(russianButton);
+        b.a.a.v.a.k.c_2 SecondLeftCell = overlay.c(russianButton);
         SecondLeftCell.h();
-        b.a.a.v.a.k.c_2 SecondRightCell = table.c(germanButton);
+        b.a.a.v.a.k.c_2 SecondRightCell = overlay.c(germanButton);
         SecondRightCell.i();
 
-        table.X().c(20f);
+        overlay.X().c(20f);
 
-        b.a.a.v.a.k.c_2 ThirdLeftCell = table.c(frenchButton);
+        b.a.a.v.a.k.c_2 ThirdLeftCell = overlay.c(frenchButton);
         ThirdLeftCell.h();
-        b.a.a.v.a.k.c_2 ThirdRightCell = table.c(spanishButton);
+        b.a.a.v.a.k.c_2 ThirdRightCell = overlay.c(spanishButton);
         ThirdRightCell.i();
 
-        table.X().c(20f);
+        overlay.X().c(20f);
 
-        b.a.a.v.a.k.c_2 ForthLeftCell = table.c(italianButton);
+        b.a.a.v.a.k.c_2 ForthLeftCell = overlay.c(italianButton);
         ForthLeftCell.h();
-        b.a.a.v.a.k.c_2 ForthRightCell = table.c(hungarianButton);
+        b.a.a.v.a.k.c_2 ForthRightCell = overlay.c(hungarianButton);
         ForthRightCell.i();
 
-        table.X().c(20f);
+        overlay.X().c(20f);
 
-        game.platform.showAds(true);
+        game.platform.setBannerVisible(true);
     }
 }

@@ -5,7 +5,7 @@ import b.a.a.v.a.h;
 import b.a.a.v.a.k.j;
 import b.a.a.v.a.k.m;
 
-import com.badlogic.gdx.utils.n0;
+import com.badlogic.gdx.utils.Timer;
 import com.beldador.games.millionaire.Assets;
 import com.beldador.games.millionaire.GameSettings;
 import com.beldador.games.millionaire.MillionaireGame;
@@ -36,7 +36,7 @@ public class LoadingScreen extends p {
     @Override
     public void v() {
         super.v();
-        game.platform.showAds(false);
+        game.platform.setBannerVisible(false);
         // run() executes Assets.load() on the calling thread, so loading finishes before the label
         // style below reads Assets.font.
         new Thread(new Runnable() {
@@ -69,7 +69,7 @@ public class LoadingScreen extends p {
         if (GameSettings.isFirstRun()) {
             loaded = true;
             delay = 2;
-            game.platform.prepareFirstRun();
+            game.platform.loadQuestions();
         } else {
             loaded = false;
             delay = 2;
@@ -90,11 +90,11 @@ public class LoadingScreen extends p {
 
         if (Assets.manager.r()) {
             if (loaded) {
-                if(game.platform.isFirstRunReady()) {
+                if(game.platform.isQuestionsLoaded()) {
                     GameSettings.markFirstRunDone();
 
                     loadingLabel.a("Completed");
-                    n0.b(new n0.a_2() {
+                    Timer.schedule(new Timer.Task() {
                         @Override
                         public void run() {
                             game.a(new LanguagesScreen(game));
@@ -104,7 +104,7 @@ public class LoadingScreen extends p {
             }
             else {
                 loadingLabel.a("Completed");
-                n0.b(new n0.a_2() {
+                Timer.schedule(new Timer.Task() {
                     @Override
                     public void run() {
                         game.a(new MenuScreen(game));

@@ -52,7 +52,7 @@ public class MenuScreen extends GameScreen {
     public void v() {
         super.v();
 
-        logoImage = new b.a.a.v.a.k.g(textures.a("Millionaire_Logo"));
+        logoImage = new b.a.a.v.a.k.g(skin.a("Millionaire_Logo"));
 
         exitDialog = new b.a.a.v.a.k.e_2("", dialogStyle) {
             @Override
@@ -86,13 +86,13 @@ public class MenuScreen extends GameScreen {
         exitDialog.e(true);
         exitDialog.g(false);
         exitDialog.f(false);
-        j exitLabel = new j(strings.a("exit_game"), progressStyle);
+        j exitLabel = new j(bundle.a("exit_game"), progressStyle);
         exitLabel.d(1);
         exitLabel.c(true);
         exitDialog.c0().c(exitLabel).i(900f);
         exitDialog.b0().f(20f);
-        exitDialog.a(strings.a("yes"), "yes", dialogLeftButtonStyle);
-        exitDialog.a(strings.a("no"), "no", dialogRightButtonStyle);
+        exitDialog.a(bundle.a("yes"), "yes", dialogLeftButtonStyle);
+        exitDialog.a(bundle.a("no"), "no", dialogRightButtonStyle);
 
         modeDialog = new b.a.a.v.a.k.e_2("", dialogStyle) {
             @Override
@@ -113,10 +113,10 @@ public class MenuScreen extends GameScreen {
                 // The boolean given to PlayScreen follows the chosen mode: true for "normal",
                 // false for "no_timer". Other results do nothing.
                 if (object.equals("normal")) {
-                    game.platform.logEvent("normal_mode");
+                    game.platform.logClickEvent("normal_mode");
                     game.a(new PlayScreen(game, true));
                 } else if (object.equals("no_timer")) {
-                    game.platform.logEvent("no_timer_mode");
+                    game.platform.logClickEvent("no_timer_mode");
                     game.a(new PlayScreen(game, false));
                 }
             }
@@ -127,52 +127,52 @@ public class MenuScreen extends GameScreen {
         modeDialog.e(true);
         modeDialog.g(false);
         modeDialog.f(false);
-        j modeLabel = new j(strings.a("choose_mode"), progressStyle);
+        j modeLabel = new j(bundle.a("choose_mode"), progressStyle);
         modeLabel.d(1);
         modeLabel.c(true);
         modeDialog.c0().c(modeLabel).i(900f);
         modeDialog.b0().f(20f);
-        modeDialog.a(strings.a("normal_mode"), "normal", dialogLeftButtonStyle);
-        modeDialog.a(strings.a("without_timer"), "no_timer", dialogRightButtonStyle);
+        modeDialog.a(bundle.a("normal_mode"), "normal", dialogLeftButtonStyle);
+        modeDialog.a(bundle.a("without_timer"), "no_timer", dialogRightButtonStyle);
 
         h.a_2 languageButtonStyle = new h.a_2();
-        languageButtonStyle.a = textures.a("Lang_Button_Normal");
-        languageButtonStyle.b = textures.a("Lang_Button_Active");
+        languageButtonStyle.a = skin.a("Lang_Button_Normal");
+        languageButtonStyle.b = skin.a("Lang_Button_Active");
         // The texture key is itself read from strings under "flag_icon", so the icon follows the
         // string table in use.
-        languageButtonStyle.m = textures.a(strings.a("flag_icon"));
+        languageButtonStyle.m = skin.a(bundle.a("flag_icon"));
 
         languageButton = new h(languageButtonStyle);
         languageButton.b(new b.a.a.v.a.l.d_2() {
             @Override
             public void b(b.a.a.v.a.f_2 event, float x, float y) {
                 super.b(event, x, y);
-                game.platform.logEvent("select_lang_button");
+                game.platform.logClickEvent("select_lang_button");
                 game.a(new LanguagesScreen(game));
             }
         });
 
         b.a.a.v.a.k.a_2.b_2 leadershipButtonStyle = new b.a.a.v.a.k.a_2.b_2();
-        leadershipButtonStyle.a = textures.a("Leadership_Button_Normal");
-        leadershipButtonStyle.b = textures.a("Leadership_Button_Active");
+        leadershipButtonStyle.a = skin.a("Leadership_Button_Normal");
+        leadershipButtonStyle.b = skin.a("Leadership_Button_Active");
 
         leadershipButton = new b.a.a.v.a.k.a_2(leadershipButtonStyle);
         leadershipButton.b(new b.a.a.v.a.l.d_2() {
             @Override
             public void b(b.a.a.v.a.f_2 event, float x, float y) {
                 super.b(event, x, y);
-                game.platform.logEvent("leadership_menu_button");
-                game.platform.showLeaderboard();
+                game.platform.logClickEvent("leadership_menu_button");
+                game.platform.showLeaderboards();
             }
         });
 
-        startGameButton = new n(strings.a("start_new_game"), questionActiveStyle);
+        startGameButton = new n(bundle.a("start_new_game"), questionActiveStyle);
         startGameButton.c0().d(1);
         startGameButton.b(new b.a.a.v.a.l.d_2() {
             @Override
             public void b(b.a.a.v.a.f_2 event, float x, float y) {
                 super.b(event, x, y);
-                game.platform.logEvent("start_game_button");
+                game.platform.logClickEvent("start_game_button");
                 // Starting a game always goes through modeDialog. PlayScreen is created only from
                 // that dialog's result.
                 modeDialog.b(stage);
@@ -180,8 +180,8 @@ public class MenuScreen extends GameScreen {
         });
 
         b.a.a.v.a.k.d_2.a_2 musicButtonStyle = new b.a.a.v.a.k.d_2.a_2();
-        musicButtonStyle.t = textures.a("music_on");
-        musicButtonStyle.u = textures.a("music_off");
+        musicButtonStyle.t = skin.a("music_on");
+        musicButtonStyle.u = skin.a("music_off");
         musicButtonStyle.m = Assets.musicButtonBackground;
         musicButton = new b.a.a.v.a.k.d_2("", musicButtonStyle);
 
@@ -193,16 +193,16 @@ public class MenuScreen extends GameScreen {
                 super.b(event, x, y);
                 GameSettings.toggleSound();
 
-                game.platform.logEvent("music_button");
+                game.platform.logClickEvent("music_button");
             }
         });
 
-        playGamesButtonImage = new b.a.a.v.a.k.a_2(playGamesStyle);
+        playGamesButtonImage = new b.a.a.v.a.k.a_2(gamesStyle);
         playGamesButtonImage.b(new b.a.a.v.a.l.d_2() {
             @Override
             public void b(b.a.a.v.a.f_2 event, float x, float y) {
                 super.b(event, x, y);
-                game.platform.logEvent("play_games_button");
+                game.platform.logClickEvent("play_games_button");
                 game.a(new GoogleGamesScreen(game));
             }
         });
@@ -213,7 +213,7 @@ public class MenuScreen extends GameScreen {
                 super.b(event, x, y);
                 // Opens the same exit prompt that quitGame opens when no dialog is up.
                 exitDialog.b(stage);
-                game.platform.logEvent("exit_game_button");
+                game.platform.logClickEvent("exit_game_button");
             }
         });
 
@@ -228,31 +228,31 @@ public class MenuScreen extends GameScreen {
         bottomButtons.b(leadershipButton);
         bottomButtons.b(languageButton);
 
-        b.a.a.v.a.k.c_2 TopCell = table.c(topButtons);
+        b.a.a.v.a.k.c_2 TopCell = overlay.c(topButtons);
         TopCell.j();
         TopCell.h();
         TopCell.b(20f);
 
-        b.a.a.v.a.k.c_2 BottomCell = table.c(bottomButtons);
+        b.a.a.v.a.k.c_2 BottomCell = overlay.c(bottomButtons);
         BottomCell.j();
         BottomCell.i();
         BottomCell.b(20f);
 
-        table.X();
+        overlay.X();
 
-        b.a.a.v.a.k.c_2 LogoCell = table.c(logoImage);
+        b.a.a.v.a.k.c_2 LogoCell = overlay.c(logoImage);
         LogoCell.d();
         LogoCell.a(2);
         LogoCell.b();
 
-        table.X();
+        overlay.X();
 
-        b.a.a.v.a.k.c_2 StartGameCell = table.c(startGameButton);
+        b.a.a.v.a.k.c_2 StartGameCell = overlay.c(startGameButton);
         StartGameCell.a(2);
         StartGameCell.b();
         StartGameCell.c(40f);
 
-        game.platform.showAds(true);
+        game.platform.setBannerVisible(true);
         // Runs on every v(), so a language saved in LanguagesScreen reaches the platform once the
         // new MenuScreen's v() runs.
         game.platform.setLanguage(GameSettings.getLanguage());

@@ -25,7 +25,7 @@ public class WinScreen extends GameScreen {
         // Stops the music and reports the finished game to the platform whenever a() runs.
         super.a();
         Assets.stopMusic();
-        game.platform.onGameFinished();
+        game.platform.showInterstitial();
     }
 
     @Override
@@ -37,7 +37,7 @@ public class WinScreen extends GameScreen {
     public void v() {
         super.v();
 
-        logoImage = new b.a.a.v.a.k.g(textures.a("Millionaire_Logo"));
+        logoImage = new b.a.a.v.a.k.g(skin.a("Millionaire_Logo"));
 
         prizeLabel = new n("", questionActiveStyle);
 
@@ -46,26 +46,26 @@ public class WinScreen extends GameScreen {
             @Override
             public void b(b.a.a.v.a.f_2 event, float x, float y) {
                 super.b(event, x, y);
-                game.platform.logEvent("prize_button");
+                game.platform.logClickEvent("prize_button");
                 game.a(new MenuScreen(game));
             }
         });
 
-        // The score is submitted with the level as passed in, before the adjustment below.
-        game.platform.submitScore(level);
-        // Level 15 shows prizes[14]. Any other level shows prizes[level - 2]: level 5 shows
-        // prizes[3], and level 1 gives -1 and shows 0.
+        // The win is logged with the level as passed in, before the adjustment below.
+        game.platform.logUserWin(level);
+        // Level 15 shows amounts[14]. Any other level shows amounts[level - 2]: level 5 shows
+        // amounts[3], and level 1 gives -1 and shows 0.
         if (level == 15){
             Assets.unlockLevel(level);
-            prizeLabel.a(strings.a("you_won") + " [#f89b1c]" + currencyFormat.format(PrizeLevels.prizes[14]));
+            prizeLabel.a(bundle.a("you_won") + " [#f89b1c]" + currencyFormat.format(PrizeLevels.amounts[14]));
         }
         else {
             level -= 2;
             if(level == -1) {
-                prizeLabel.a(strings.a("you_won") + " [#f89b1c]" + currencyFormat.format(0L));
+                prizeLabel.a(bundle.a("you_won") + " [#f89b1c]" + currencyFormat.format(0L));
             }
             else {
-                prizeLabel.a(strings.a("you_won") + " [#f89b1c]" + currencyFormat.format(PrizeLevels.prizes[level]));
+                prizeLabel.a(bundle.a("you_won") + " [#f89b1c]" + currencyFormat.format(PrizeLevels.amounts[level]));
             }
         }
 
@@ -79,42 +79,42 @@ public class WinScreen extends GameScreen {
             @Override
             public void b(b.a.a.v.a.f_2 event, float x, float y) {
                 super.b(event, x, y);
-                game.platform.logEvent("quit_win_screen_button");
+                game.platform.logClickEvent("quit_win_screen_button");
                 game.a(new MenuScreen(game));
             }
         });
 
-        b.a.a.v.a.k.c_2 TopCell = table.c(quitButton);
+        b.a.a.v.a.k.c_2 TopCell = overlay.c(quitButton);
         TopCell.j();
         TopCell.h();
         TopCell.b(40f);
 
-        table.X();
+        overlay.X();
 
         // Confetti cells are added only when level is 15, one on each side of the logo.
         if(level == 15) {
-            b.a.a.v.a.k.c_2 LeftConfetti = table.c(leftConfetti);
+            b.a.a.v.a.k.c_2 LeftConfetti = overlay.c(leftConfetti);
             LeftConfetti.d();
             LeftConfetti.b(40f);
         }
 
-        b.a.a.v.a.k.c_2 LogoCell = table.c(logoImage);
+        b.a.a.v.a.k.c_2 LogoCell = overlay.c(logoImage);
         LogoCell.a(3);
         LogoCell.b();
 
         if(level == 15) {
-            b.a.a.v.a.k.c_2 RightConfetti = table.c(rightConfetti);
+            b.a.a.v.a.k.c_2 RightConfetti = overlay.c(rightConfetti);
             RightConfetti.d();
             RightConfetti.b(40f);
         }
 
-        table.X();
+        overlay.X();
 
-        b.a.a.v.a.k.c_2 PrizeCell = table.c(prizeLabel);
+        b.a.a.v.a.k.c_2 PrizeCell = overlay.c(prizeLabel);
         PrizeCell.a(3);
         PrizeCell.b();
         PrizeCell.b(40f);
 
-        game.platform.showAds(true);
+        game.platform.setBannerVisible(true);
     }
 }

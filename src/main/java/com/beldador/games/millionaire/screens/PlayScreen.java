@@ -23,7 +23,7 @@ import com.beldador.games.millionaire.PrizeLevels;
 import com.beldador.games.millionaire.i.ToggleAction;
 import com.beldador.games.millionaire.data.Question;
 
-public class GameScreen2 extends com.beldador.games.millionaire.screens.GameScreen {
+public class PlayScreen extends com.beldador.games.millionaire.screens.GameScreen {
 
     class AnswerListener extends d_2 {
 
@@ -106,7 +106,7 @@ public class GameScreen2 extends com.beldador.games.millionaire.screens.GameScre
     private int lifelinesUsed = 0;
     private String languageCode;
 
-    public GameScreen2(MillionaireGame game, boolean timedMode) {
+    public PlayScreen(MillionaireGame game, boolean timedMode) {
         super(game);
         title = "Game Screen";
         this.timedMode = timedMode;
@@ -198,7 +198,7 @@ public class GameScreen2 extends com.beldador.games.millionaire.screens.GameScre
                             // Checked after the increment, so the ad shows on reaching levels 5, 9
                             // and 13.
                             if (currentLevel == 5 || currentLevel == 9 || currentLevel == 13) {
-                                game.platform.showInterstitialAd();
+                                game.platform.showInterstitial();
                             }
                             loadQuestion();
                         }
@@ -310,7 +310,7 @@ public class GameScreen2 extends com.beldador.games.millionaire.screens.GameScre
         showCorrectAnswer();
         overlay.a(i.enabled);
         paused = false;
-        game.platform.logEvent("rewarded_video", currentLevel);
+        game.platform.logLifelineEvent("rewarded_video", currentLevel);
 
         takeMoneyButton.f(true);
         takeMoneyButton.a(i.disabled);
@@ -322,10 +322,10 @@ public class GameScreen2 extends com.beldador.games.millionaire.screens.GameScre
     }
 
     @Override
-    public void buildUi() {
-        super.buildUi();
+    public void v() {
+        super.v();
 
-        game.platform.showBanner(false);
+        game.platform.setBannerVisible(false);
 
         fiftyFiftyButton = new b.a.a.v.a.k.a_2(fiftyFiftyStyle);
         phoneFriendButton = new b.a.a.v.a.k.a_2(phoneStyle);
@@ -360,7 +360,7 @@ public class GameScreen2 extends com.beldador.games.millionaire.screens.GameScre
                 overlay.a(i.enabled);
                 fiftyFiftyButton.f(true);
                 fiftyFiftyButton.a(i.disabled);
-                game.platform.logEvent("fifty_fifty", currentLevel);
+                game.platform.logLifelineEvent("fifty_fifty", currentLevel);
             }
         });
 
@@ -378,7 +378,7 @@ public class GameScreen2 extends com.beldador.games.millionaire.screens.GameScre
                         phoneFriendDialog.d0();
                     }
                 }, 5);
-                game.platform.logEvent("phone_friend", currentLevel);
+                game.platform.logLifelineEvent("phone_friend", currentLevel);
             }
         });
 
@@ -394,7 +394,7 @@ public class GameScreen2 extends com.beldador.games.millionaire.screens.GameScre
                         askAudienceDialog.d0();
                     }
                 }, 5);
-                game.platform.logEvent("ask_audience", currentLevel);
+                game.platform.logLifelineEvent("ask_audience", currentLevel);
             }
         });
 
@@ -407,7 +407,7 @@ public class GameScreen2 extends com.beldador.games.millionaire.screens.GameScre
                 overlay.a(i.disabled);
                 switchToNextQuestion();
                 overlay.a(i.enabled);
-                game.platform.logEvent("switch_question", currentLevel);
+                game.platform.logLifelineEvent("switch_question", currentLevel);
             }
         });
 
@@ -418,7 +418,7 @@ public class GameScreen2 extends com.beldador.games.millionaire.screens.GameScre
                 lifelinesUsed++;
                 overlay.a(i.disabled);
                 paused = true;
-                game.platform.showRewardedVideo();
+                game.platform.showRewardedAd();
                 // The button is handled here before the video result. restoreLifeline is the only
                 // place that clears paused again.
                 takeMoneyButton.e(false);
@@ -430,7 +430,7 @@ public class GameScreen2 extends com.beldador.games.millionaire.screens.GameScre
             public void b(f_2 actor, float x, float y) {
                 super.b(actor, x, y);
                 exitDialog.b(stage);
-                game.platform.logButtonEvent("exit_game_button");
+                game.platform.logClickEvent("exit_game_button");
             }
         });
 
@@ -631,12 +631,12 @@ public class GameScreen2 extends com.beldador.games.millionaire.screens.GameScre
                     // Taking the money ends the game at the current level, the same as a wrong
                     // answer or a timeout.
                     game.a(new WinScreen(game, currentLevel));
-                    game.platform.logMoneyTaken(currentLevel);
+                    game.platform.logQuitGame(currentLevel);
                 } else if(object.equals("continue")) {
                     overlay.a(i.enabled);
                     paused = false;
                     d0();
-                    game.platform.logButtonEvent("continue_game_button");
+                    game.platform.logClickEvent("continue_game_button");
                 }
             }
         };
@@ -793,7 +793,7 @@ public class GameScreen2 extends com.beldador.games.millionaire.screens.GameScre
     }
 
     @Override
-    void onBackPressed() {
+    void quitGame() {
 
     }
 }

@@ -4,27 +4,27 @@ import b.a.a.o;
 
 import com.badlogic.gdx.graphics.g2d.l;
 import com.beldador.games.millionaire.data.QuestionProvider;
-import com.beldador.games.millionaire.screens.BaseScreen;
+import com.beldador.games.millionaire.screens.GameScreen;
 import com.beldador.games.millionaire.screens.LoadingScreen;
 import com.beldador.games.millionaire.screens.PlayScreen;
 
 /**
  * Root game object. It is also the ScreenListener that the launcher calls after rewarded ads.
  */
-public class GameScreen extends b.a.a.f_2 implements ScreenListener {
+public class MillionaireGame extends b.a.a.f_2 implements ScreenListener {
   public l batch;
   public QuestionProvider database;
   public PlatformBridge platform;
   private int questionsAnswered;
 
-    public GameScreen(QuestionProvider database, PlatformBridge platform) {
+    public MillionaireGame(QuestionProvider database, PlatformBridge platform) {
     this.database = database;
     this.platform = platform;
     questionsAnswered = 0;
 
   }
   /**
-   * Each PlayScreen set counts as one game for the games-per-session event. BaseScreen titles go
+   * Each PlayScreen set counts as one game for the games-per-session event. GameScreen titles go
    * to screen analytics.
    */
   @Override
@@ -32,7 +32,7 @@ public class GameScreen extends b.a.a.f_2 implements ScreenListener {
     super.a(screen);
     // Fire Firebase event
     if(screen instanceof PlayScreen) questionsAnswered ++;
-    if(screen instanceof BaseScreen) platform.logScreen(((BaseScreen) screen).title);
+    if(screen instanceof GameScreen) platform.logScreen(((GameScreen) screen).title);
   }
 
   @Override

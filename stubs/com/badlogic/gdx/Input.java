@@ -1,0 +1,9 @@
+// Stand-in for libGDX's Input interface.
+package com.badlogic.gdx;
+
+public interface Input {
+    void a(InputProcessor processor); // setInputProcessor
+    void a(boolean catchBack); // setCatchBackKey
+    InputProcessor getInputProcessor();
+    boolean isCatchBackKey();
+}
