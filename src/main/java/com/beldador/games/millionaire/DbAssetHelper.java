@@ -58,7 +58,7 @@ public class DbAssetHelper {
 
                 // An entry that would land outside the files directory aborts the extraction; the
                 // exception is caught below and the method returns false.
-                if (!canonicalPath.startsWith(canonicalDir)) {
+                if (!canonicalPath.startsWith(canonicalDir + File.separator)) {
                     throw new Exception(String.format("Found Zip Path Traversal Vulnerability with %s", canonicalPath));
                 }
 
