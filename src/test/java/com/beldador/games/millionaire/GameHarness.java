@@ -58,9 +58,24 @@ public abstract class GameHarness {
 	/** A first launch up to the language screen, once the loading screen's timers have all run. */
 	protected LanguagesScreen launchToLanguages() {
 		launch();
-		LanguagesScreen screen = screen(LanguagesScreen.class);
-		sleep(2500);
-		return screen(LanguagesScreen.class);
+		return settled(LanguagesScreen.class);
+	}
+
+	/**
+	 * Waits until the render thread has shown the same screen of that type for 2.2 s: once loaded,
+	 * LoadingScreen sets a new one on every frame for about 2 s.
+	 */
+	protected <S> S settled(Class<S> type) {
+		Object[] seen = {screen(type), System.currentTimeMillis()};
+		waitFor(() -> {
+			Object now = onGame(() -> game.a);
+			if (now != seen[0]) {
+				seen[0] = now;
+				seen[1] = System.currentTimeMillis();
+			}
+			return type.isInstance(now) && System.currentTimeMillis() - (long) seen[1] > 2200;
+		}, 30);
+		return type.cast(seen[0]);
 	}
 
 	/** A first launch that picks English (USA) and opens the menu. */
