@@ -87,11 +87,5 @@ public class Timer {
                 }
             }
         }
-
-        public boolean isScheduled() {
-            synchronized (lock) {
-                return queued;
-            }
-        }
     }
 }

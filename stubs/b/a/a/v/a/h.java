@@ -5,7 +5,6 @@ import com.badlogic.gdx.InputProcessor;
 import com.badlogic.gdx.scenes.scene2d.Action;
 import com.badlogic.gdx.scenes.scene2d.Group;
 
-import java.util.List;
 
 public class h implements InputProcessor {
     private static int stageLogLevel;
@@ -61,14 +60,6 @@ public class h implements InputProcessor {
     @Override
     public boolean c(int keycode) {
         return false;
-    }
-
-    public List<b_2> getActors() {
-        return rootGroup.getChildren();
-    }
-
-    public Group getRoot() {
-        return rootGroup;
     }
 
     /** Sets the log level; b(String) logs when it is above 0. */

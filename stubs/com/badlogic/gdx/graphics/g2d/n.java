@@ -9,6 +9,4 @@ public class n {
     public n(m texture) { this.texture = texture; }
 
     public m getTexture() { return texture; }
-    public int getRegionWidth() { return texture.getWidth(); }
-    public int getRegionHeight() { return texture.getHeight(); }
 }

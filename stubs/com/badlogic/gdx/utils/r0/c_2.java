@@ -22,5 +22,4 @@ public abstract class c_2 {
 
     public float getWorldWidth() { return worldWidth; }
     public float getWorldHeight() { return worldHeight; }
-    public j getCamera() { return camera; }
 }

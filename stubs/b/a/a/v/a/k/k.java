@@ -25,20 +25,12 @@ public class k<T> extends b.a.a.v.a.b_2 {
         selectedItemIndex = -1;
     }
 
-    public Array<T> getItems() {
-        return listItems;
-    }
-
     /** setSelectedIndex: -1 selects nothing. */
     public void e(int index) {
         if (index < -1 || index >= listItems.size) {
             throw new IllegalArgumentException("index must be >= -1 and < " + listItems.size + ": " + index);
         }
         selectedItemIndex = index;
-    }
-
-    public int getSelectedIndex() {
-        return selectedItemIndex;
     }
 
     public T getSelected() {
