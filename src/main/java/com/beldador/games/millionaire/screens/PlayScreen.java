@@ -47,7 +47,7 @@ public class PlayScreen extends com.beldador.games.millionaire.screens.GameScree
             Timer.schedule(new Timer.Task() {
                 @Override
                 public void run() {
-                    // The user object is the string "1" to "4" set in buildUi, so it parses to the
+                    // The user object is the string "1" to "4" set in v(), so it parses to the
                     // same numbering as getCorrectAnswer(). A non-numeric value would throw
                     // NumberFormatException inside the timer task.
                     int selectedOption = Integer.valueOf((String) option.z());
@@ -249,7 +249,7 @@ public class PlayScreen extends com.beldador.games.millionaire.screens.GameScree
             showQuestionText(currentQuestion);
             levelLabel.a(String.valueOf(currentLevel));
 
-            // Both buttons start with m().d set to 0 in buildUi. From level 6 they run the toggle
+            // Both buttons start with m().d set to 0 in v(). From level 6 they run the toggle
             // sequence three times.
             if(currentLevel == 6 || currentLevel == 11) {
                 Timer.schedule(new Timer.Task() {
