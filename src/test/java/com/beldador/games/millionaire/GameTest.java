@@ -32,7 +32,7 @@ public class GameTest extends PlayHarness {
 	}
 
 	@Test
-	public void adsOnReaching5_9_13AchievementsAt5_10_15ExpertWithoutLifelinesClockByLevel() {
+	public void adsOnReaching5_9_13AchievementsAt5_10_15ExpertWithoutLifelinesClockByLevelLifelinesShownAt6() {
 		MenuScreen menu = launchToMenu();
 		signIn();
 		PlayScreen play = play(menu, true);
@@ -48,6 +48,8 @@ public class GameTest extends PlayHarness {
 			if (Collections.frequency(log("Ads"), "interstitial shown") > ads) adsAt.add(reached);
 			int clock = reached <= 5 ? 30 : reached <= 10 ? 45 : 60, left = read(play, "secondsLeft");
 			assertTrue(reached + ": " + left, left <= clock && left >= clock - 3);
+			if (reached == 6) for (String lifeline : new String[] {"switchQuestionButton", "takeMoneyButton"}) // shown by now
+				waitFor(() -> onGame(() -> ((b.a.a.v.a.b_2) field(play, lifeline)).m().d) == 1f, 5);
 		}
 		screen(WinScreen.class);
 		assertEquals(List.of(5, 9, 13), adsAt);

@@ -23,9 +23,9 @@ public final class a_2 {
         return new RunnableAction(runnable);
     }
 
-    /** delay */
-    public static DelayAction b(float duration) {
-        return new DelayAction(duration);
+    /** fadeIn, linear: colour alpha to 1 over the duration. */
+    public static AlphaAction b(float duration) {
+        return timed(new AlphaAction(1f), duration, null);
     }
 
     /** repeat */
