@@ -25,7 +25,7 @@ public final class a_2 {
 
     /** fadeIn, linear: colour alpha to 1 over the duration. */
     public static AlphaAction b(float duration) {
-        return timed(new AlphaAction(1f), duration, null);
+        return a(duration, null);
     }
 
     /** repeat */
