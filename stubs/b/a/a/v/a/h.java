@@ -36,6 +36,11 @@ public class h implements InputProcessor {
         rootGroup.a(stageBatch, 1f);
     }
 
+    /** dispose: releases the stage's own batch. */
+    public void dispose() {
+        stageBatch.a();
+    }
+
     /** act */
     public void b(float delta) {
         rootGroup.a(delta);

@@ -62,8 +62,8 @@ public abstract class GameHarness {
 	}
 
 	/**
-	 * Waits until the render thread has shown the same screen of that type for 2.2 s: once loaded,
-	 * LoadingScreen sets a new one on every frame for about 2 s.
+	 * Waits until the render thread has shown the same screen of that type for 2.2 s, longer than
+	 * LoadingScreen's delay, so that no other one follows it.
 	 */
 	protected <S> S settled(Class<S> type) {
 		Object[] seen = {screen(type), System.currentTimeMillis()};

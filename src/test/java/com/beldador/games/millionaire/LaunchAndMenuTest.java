@@ -39,14 +39,15 @@ public class LaunchAndMenuTest extends GameHarness {
 
 	@Test
 	public void firstLaunchFillsTheDatabaseAndAsksTheLanguageLaterLaunchOpensTheMenu() {
-		launchToLanguages();
+		launch();
+		assertSame("one language screen", screen(LanguagesScreen.class), settled(LanguagesScreen.class));
 		assertTrue(Assets.manager.isLoaded("Millionaire_Logo"));
 		assertNotNull(onGame(() -> game.database.getRandomQuestion(1, "en")));
 		assertFalse(new File(launcher.getFilesDir(), "all_questions.json").exists());
 		assertFalse(prefs().getBoolean(P + ".first_run", true));
 		controller.pause().stop().destroy();
 		launch();
-		screen(MenuScreen.class);
+		assertSame("one menu", screen(MenuScreen.class), settled(MenuScreen.class));
 		assertFalse("archive unpacked again", launcher.isQuestionsLoaded());
 	}
 

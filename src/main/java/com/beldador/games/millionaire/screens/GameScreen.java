@@ -274,6 +274,8 @@ public class GameScreen extends p {
     @Override
     public void a() {
         super.a();
+        // Every screen is set as a new one and never shown again, so its stage goes here.
+        stage.dispose();
     }
 
     @Override

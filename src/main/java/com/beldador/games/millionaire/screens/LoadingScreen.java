@@ -23,8 +23,11 @@ public class LoadingScreen extends p {
     m contentTable;
     private j loadingLabel;
     private b.a.a.v.a.k.g logoImage;
+    private b.a.a.t.m logoTexture;
     int delay;
     boolean loaded;
+    // Set when the move to the next screen is scheduled, so that later frames schedule no other.
+    boolean moving;
 
     public LoadingScreen(MillionaireGame game) {
         this.game = game;
@@ -46,7 +49,8 @@ public class LoadingScreen extends p {
             }
         }).run();
 
-        logoImage = new b.a.a.v.a.k.g(new b.a.a.t.m(b.a.a.g.e.b("gfx/Millionaire_Logo.png")));
+        logoTexture = new b.a.a.t.m(b.a.a.g.e.b("gfx/Millionaire_Logo.png"));
+        logoImage = new b.a.a.v.a.k.g(logoTexture);
 
         j.a_2 style = new j.a_2();
         style.a = Assets.font;
@@ -88,9 +92,10 @@ public class LoadingScreen extends p {
         stage.q();
         stage.b(b.a.a.g.b.a());
 
-        if (Assets.manager.r()) {
+        if (Assets.manager.r() && !moving) {
             if (loaded) {
                 if(game.platform.isQuestionsLoaded()) {
+                    moving = true;
                     GameSettings.markFirstRunDone();
 
                     loadingLabel.a("Completed");
@@ -103,6 +108,7 @@ public class LoadingScreen extends p {
                 }
             }
             else {
+                moving = true;
                 loadingLabel.a("Completed");
                 Timer.schedule(new Timer.Task() {
                     @Override
@@ -112,6 +118,12 @@ public class LoadingScreen extends p {
                 }, delay);
             }
         }
+    }
+
+    @Override
+    public void a() {
+        stage.dispose();
+        logoTexture.dispose();
     }
 
     @Override
