@@ -71,6 +71,8 @@ public class GameTest extends PlayHarness {
 			setField(PlayScreen.class, play, "currentLevel", 4);
 			setField(PlayScreen.class, play, "secondsLeft", 1);
 		});
+		waitFor(() -> onGame(() -> (int) field(play, "secondsLeft") == 0), 5);
+		assertSame(b.a.a.v.a.i.disabled, ((b.a.a.v.a.b_2) field(play, "overlay")).getTouchable()); // no tap starts a second reveal
 		WinScreen win = screen(WinScreen.class);
 		assertTrue(((n) field(win, "prizeLabel")).getText().endsWith("]" + money(win, 300)));
 	}

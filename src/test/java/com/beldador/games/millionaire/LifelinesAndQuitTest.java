@@ -40,6 +40,7 @@ public class LifelinesAndQuitTest extends PlayHarness {
 		tap(field(play, "switchQuestionButton"));
 		assertNotSame(before, field(play, "currentQuestion"));
 		assertQuestion(play, 1, "en");
+		for (int k = 1; k <= 4; k++) assertEquals(1, option(play, k).m().d, 0); // none left hidden by the 50:50
 		for (String used : new String[] {"fiftyFifty", "phoneFriend", "askAudience", "switchQuestion", "takeMoney"}) {
 			b.a.a.v.a.k.a_2 button = field(play, used + "Button");
 			assertTrue(used, button.isDisabled() && button.getTouchable() == b.a.a.v.a.i.disabled);

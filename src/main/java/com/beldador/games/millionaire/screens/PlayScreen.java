@@ -142,6 +142,8 @@ public class PlayScreen extends com.beldador.games.millionaire.screens.GameScree
                 // A timeout counts as a wrong answer. The correct option is shown, then the game
                 // ends at the current level.
                 if (secondsLeft == 0) {
+                    // Disabled like after an answer tap, so no tap starts a second reveal.
+                    overlay.a(i.disabled);
                     n correctOption = optionLabelFor(Integer.valueOf(currentQuestion.getCorrectAnswer()));
                     animateAnswer(correctOption, false);
                     Assets.playWrongAnswerSound(currentLevel);
@@ -288,6 +290,11 @@ public class PlayScreen extends com.beldador.games.millionaire.screens.GameScree
         currentQuestion = game.database.getRandomQuestion(currentLevel, languageCode);
         if(currentQuestion != null) {
             showQuestionText(currentQuestion);
+            // Options that the 50:50 hid show again for the replacement question.
+            optionALabel.m().d = 1;
+            optionBLabel.m().d = 1;
+            optionCLabel.m().d = 1;
+            optionDLabel.m().d = 1;
             // Locked after one use, so the switch lifeline works once per game.
             switchQuestionButton.f(true);
             switchQuestionButton.a(i.disabled);
