@@ -25,4 +25,5 @@ public class f_2 {
     public void a(float x, float y) { posX = x; posY = y; } // setPosition
     public void b(float delta) { elapsedSeconds += delta; } // update
     public void a(a_2 batch) {} // draw
+    public void dispose() {} // releases the images that a(...) loaded; the stand-in holds none
 }

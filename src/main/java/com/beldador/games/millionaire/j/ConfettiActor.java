@@ -16,6 +16,11 @@ public class ConfettiActor extends b.a.a.v.a.b_2 {
         confetti.a(g.e.b("gfx/Confetti.p"), g.e.b("gfx"));
     }
 
+    /** Releases the textures that the effect loaded. */
+    public void dispose() {
+        confetti.dispose();
+    }
+
     public void resetConfetti() {
         confetti.o();
     }

@@ -24,6 +24,8 @@ public class WinScreen extends GameScreen {
     public void a() {
         // Stops the music and reports the finished game to the platform whenever a() runs.
         super.a();
+        leftConfetti.dispose();
+        rightConfetti.dispose();
         Assets.stopMusic();
         game.platform.showInterstitial();
     }
