@@ -46,6 +46,7 @@ import com.unity3d.ads.UnityAds;
 
 import java.io.FileNotFoundException;
 import java.util.ArrayList;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import org.json.JSONArray;
@@ -81,7 +82,7 @@ public class AndroidLauncher extends AndroidApplication implements PlatformBridg
 	private AchievementIds achievementIds;
 	private ScreenListener screenListener;
 	private b.b.a.a.a.a_2 sessionTracker;
-	private boolean questionsLoaded;
+	private volatile boolean questionsLoaded;
 
 	/**
 	 * Every ad network starts as "admob". The fields change only if the remote config callback
@@ -555,9 +556,10 @@ public class AndroidLauncher extends AndroidApplication implements PlatformBridg
 	public void loadQuestions() {
 		// Runs in a background thread
 		questionsLoaded = false;
-		// Each call makes a new single-thread executor. The flag stays false on a failed
-		// extraction, a missing file, a JSON error or a null array.
-		Executors.newSingleThreadExecutor().execute(new Runnable() {
+		// Each call makes a new single-thread executor, shut down once its task ends. The flag
+		// stays false on a failed extraction, a missing file, a JSON error or a null array.
+		ExecutorService loader = Executors.newSingleThreadExecutor();
+		loader.execute(new Runnable() {
 			@Override
 			public void run() {
 				boolean extractStatus = DbAssetHelper.extractAssetZip(AndroidLauncher.this);
@@ -601,6 +603,7 @@ public class AndroidLauncher extends AndroidApplication implements PlatformBridg
 				}
 			}
 		});
+		loader.shutdown();
 	}
 
 	@Override

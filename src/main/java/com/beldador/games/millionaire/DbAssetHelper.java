@@ -34,7 +34,7 @@ public class DbAssetHelper {
      */
     public static boolean extractAssetZip(Context context) {
         InputStream is;
-        ZipInputStream zis;
+        ZipInputStream zis = null;
         try {
             String filename;
             byte[] buffer = new byte[2048];
@@ -70,10 +70,13 @@ public class DbAssetHelper {
 
                     // read returns -1 at the end of the current entry, so the loop stops there
                     // rather than running on into the next entry.
-                    while ((count = zis.read(buffer)) > 0) {
-                        os.write(buffer, 0, count);
+                    try {
+                        while ((count = zis.read(buffer)) > 0) {
+                            os.write(buffer, 0, count);
+                        }
+                    } finally {
+                        os.close();
                     }
-                    os.close();
                 }
                 Log.i("zip file path = ", f.getPath());
                 zis.closeEntry();
@@ -86,6 +89,13 @@ public class DbAssetHelper {
             e.printStackTrace();
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            // Also closed when a read fails; after the close above this does nothing.
+            try {
+                if (zis != null) zis.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
         return false;
     }
