@@ -35,6 +35,10 @@ public class b_2 {
         runningActions.add(action);
     }
 
+    public void clearActions() {
+        runningActions.clear();
+    }
+
     /** A snapshot of the running actions. */
     public List<Action> getActions() {
         return new ArrayList<>(runningActions);

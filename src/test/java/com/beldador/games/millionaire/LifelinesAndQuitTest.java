@@ -17,8 +17,8 @@ public class LifelinesAndQuitTest extends PlayHarness {
 		int correct = correct(play);
 		String shown = "]" + "ABCD".charAt(correct - 1);
 		n panel = field(play, "answerPanel");
-		waitFor(() -> onGame(() -> option(play, 4).getActions().isEmpty()), 10); // faded in
-		tap(field(play, "fiftyFiftyButton"));
+		tap(field(play, "fiftyFiftyButton")); // while the options fade in
+		waitFor(() -> onGame(() -> option(play, 1).getActions().isEmpty() && option(play, 4).getActions().isEmpty()), 10);
 		int hidden = 0;
 		for (int k = 1; k <= 4; k++) {
 			if (option(play, k).m().d == 0) hidden += k == correct ? 10 : 1;

@@ -728,10 +728,12 @@ public class PlayScreen extends com.beldador.games.millionaire.screens.GameScree
     }
 
     /**
-     * Only the alpha-like field of each option is changed. hideOptions resets the options for the
-     * next question.
+     * Only the alpha-like field of each option is changed, after stopping a fade-in that would
+     * raise it again. hideOptions resets the options for the next question.
      */
     private void hideTwoOptions(n first, n second) {
+        first.clearActions();
+        second.clearActions();
         first.m().d = 0;
         second.m().d = 0;
     }
