@@ -14,7 +14,7 @@ import com.badlogic.gdx.utils.i;
 import com.beldador.games.millionaire.Assets;
 import com.beldador.games.millionaire.GameSettings;
 import com.beldador.games.millionaire.MillionaireGame;
-import com.beldador.games.millionaire.j.BackgroundActor;
+import com.beldador.games.millionaire.actors.BackgroundActor;
 
 import java.text.NumberFormat;
 import java.util.Locale;

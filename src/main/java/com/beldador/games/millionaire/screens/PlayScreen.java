@@ -20,7 +20,7 @@ import com.beldador.games.millionaire.Assets;
 import com.beldador.games.millionaire.GameSettings;
 import com.beldador.games.millionaire.MillionaireGame;
 import com.beldador.games.millionaire.PrizeLevels;
-import com.beldador.games.millionaire.i.ToggleAction;
+import com.beldador.games.millionaire.actions.ToggleAction;
 import com.beldador.games.millionaire.data.Question;
 
 public class PlayScreen extends com.beldador.games.millionaire.screens.GameScreen {

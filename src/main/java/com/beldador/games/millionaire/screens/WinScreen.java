@@ -5,7 +5,7 @@ import b.a.a.v.a.k.n;
 import com.beldador.games.millionaire.Assets;
 import com.beldador.games.millionaire.MillionaireGame;
 import com.beldador.games.millionaire.PrizeLevels;
-import com.beldador.games.millionaire.j.ConfettiActor;
+import com.beldador.games.millionaire.actors.ConfettiActor;
 
 public class WinScreen extends GameScreen {
 

@@ -1,4 +1,4 @@
-package com.beldador.games.millionaire.j;
+package com.beldador.games.millionaire.actors;
 
 import com.badlogic.gdx.graphics.g2d.a_2;
 import com.badlogic.gdx.graphics.g2d.n;

@@ -1,4 +1,4 @@
-package com.beldador.games.millionaire.j;
+package com.beldador.games.millionaire.actors;
 
 import b.a.a.g;
 

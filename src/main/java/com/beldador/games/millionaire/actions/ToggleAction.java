@@ -1,4 +1,4 @@
-package com.beldador.games.millionaire.i;
+package com.beldador.games.millionaire.actions;
 
 import b.a.a.v.a.j.k;
 
