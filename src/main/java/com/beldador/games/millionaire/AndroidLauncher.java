@@ -423,13 +423,13 @@ public class AndroidLauncher extends AndroidApplication implements PlatformBridg
 		}
 	}
 
-	private void showError(Exception e2, String message) {
+	private void showError(Exception e, String message) {
 		// The code shown is the ApiException's value, or 0 for any other exception.
 		String stringError = getString(R.string.status_exception_error,
 				message,
-				(e2 instanceof ApiException)
-						? ((ApiException) e2).a()
-						: 0, e2);
+				(e instanceof ApiException)
+						? ((ApiException) e).a()
+						: 0, e);
 
 		new AlertDialog.Builder(this)
 				.setMessage(stringError)
@@ -634,13 +634,13 @@ public class AndroidLauncher extends AndroidApplication implements PlatformBridg
 	}
 
 	@Override
-	public void logGamesPerSession(final int questionNumber) {
+	public void logGamesPerSession(final int gamesNumber) {
 		runOnUiThread(new Runnable() {
 			@Override
 			public void run() {
 				if (analytics != null) {
 					Bundle bundle = new Bundle();
-					bundle.putInt("games_number", questionNumber);
+					bundle.putInt("games_number", gamesNumber);
 					analytics.logEvent("games_per_session", bundle);
 				}
 			}
@@ -696,8 +696,9 @@ public class AndroidLauncher extends AndroidApplication implements PlatformBridg
 
 	@Override
 	public void showRewardedAd() {
-		// In showRewardedAd, the overload taking the reward item calls resumeGame, which in
-		// MillionaireGame restores a lifeline. The overload taking an error code calls pauseGame.
+		// In showRewardedAd, the overload taking the reward item calls onRewardEarned, which in
+		// MillionaireGame restores a lifeline. The overload taking an error code calls
+		// onRewardFailed.
 		runOnUiThread(new Runnable() {
 			@Override
 			public void run() {
@@ -719,13 +720,13 @@ public class AndroidLauncher extends AndroidApplication implements PlatformBridg
 								public void a(int errorCode) {
 									// Ad could not be shown
 
-									screenListener.pauseGame();
+									screenListener.onRewardFailed();
 
 								}
 
 								@Override
 								public void a(com.google.android.gms.ads.u.a_2 rewardItem) {
-									screenListener.resumeGame();
+									screenListener.onRewardEarned();
 								}
 							};
 							rewardedAd.a(AndroidLauncher.this, rewardedAdCallback);
@@ -778,28 +779,28 @@ public class AndroidLauncher extends AndroidApplication implements PlatformBridg
 	private class UnityAdsCallback implements IUnityAdsListener {
 
 		@Override
-		public void onUnityAdsReady(String s) {
+		public void onUnityAdsReady(String placementId) {
 
 		}
 
 		@Override
-		public void onUnityAdsStart(String s) {
+		public void onUnityAdsStart(String placementId) {
 
 		}
 
 		@Override
-		public void onUnityAdsFinish(String s, UnityAds.FinishState finishState) {
-			if (s.equals("rewardedVideo")) {
+		public void onUnityAdsFinish(String placementId, UnityAds.FinishState finishState) {
+			if (placementId.equals("rewardedVideo")) {
 				// Reward the user for watching the ad to completion.
 				if (finishState == UnityAds.FinishState.COMPLETED) {
 					// UnityAds is initialised before setUpLayout assigns screenListener, so a
 					// callback can find it null.
 					if (screenListener != null) {
-						screenListener.resumeGame();
+						screenListener.onRewardEarned();
 					}
 				} else if (finishState == UnityAds.FinishState.SKIPPED || finishState == UnityAds.FinishState.ERROR) {
 					if (screenListener != null) {
-						screenListener.pauseGame();
+						screenListener.onRewardFailed();
 
 					}
 				}
@@ -807,7 +808,7 @@ public class AndroidLauncher extends AndroidApplication implements PlatformBridg
 		}
 
 		@Override
-		public void onUnityAdsError(UnityAds.UnityAdsError unityAdsError, String s) {
+		public void onUnityAdsError(UnityAds.UnityAdsError unityAdsError, String message) {
 
 		}
 	}

@@ -15,12 +15,12 @@ public class MillionaireGame extends b.a.a.f_2 implements ScreenListener {
   public l batch;
   public QuestionProvider database;
   public PlatformBridge platform;
-  private int questionsAnswered;
+  private int gamesPlayed;
 
     public MillionaireGame(QuestionProvider database, PlatformBridge platform) {
     this.database = database;
     this.platform = platform;
-    questionsAnswered = 0;
+    gamesPlayed = 0;
 
   }
   /**
@@ -31,19 +31,19 @@ public class MillionaireGame extends b.a.a.f_2 implements ScreenListener {
   public void a(o screen) {
     super.a(screen);
     // Fire Firebase event
-    if(screen instanceof PlayScreen) questionsAnswered ++;
+    if(screen instanceof PlayScreen) gamesPlayed ++;
     if(screen instanceof GameScreen) platform.logScreen(((GameScreen) screen).title);
   }
 
   @Override
-  public void pauseGame() {
-    // Does nothing unless a holds a PlayScreen. pauseGame calls resume here, and resumeGame
-    // restores a lifeline.
+  public void onRewardFailed() {
+    // Does nothing unless a holds a PlayScreen. onRewardFailed calls resume here, and
+    // onRewardEarned restores a lifeline.
     if(a instanceof PlayScreen) ((PlayScreen) a).resume();
   }
 
   @Override
-  public void resumeGame() {
+  public void onRewardEarned() {
     if(a instanceof PlayScreen) ((PlayScreen) a).restoreLifeline();
   }
 
@@ -64,7 +64,7 @@ public class MillionaireGame extends b.a.a.f_2 implements ScreenListener {
     // Reports the stored total score and this session's count before the batch and assets are
     // released.
     platform.postScore(GameSettings.getScore());
-    platform.logGamesPerSession(questionsAnswered);
+    platform.logGamesPerSession(gamesPlayed);
     batch.a();
     Assets.dispose();
 

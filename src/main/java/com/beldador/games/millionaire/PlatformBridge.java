@@ -27,7 +27,7 @@ public interface PlatformBridge {
 
 	void loadQuestions();
 
-	void logGamesPerSession(int questionNumber);
+	void logGamesPerSession(int gamesNumber);
 
 	boolean isQuestionsLoaded();
 

@@ -48,7 +48,7 @@ public class GameTest extends PlayHarness {
 			if (Collections.frequency(log("Ads"), "interstitial shown") > ads) adsAt.add(reached);
 			int clock = reached <= 5 ? 30 : reached <= 10 ? 45 : 60, left = read(play, "secondsLeft");
 			assertTrue(reached + ": " + left, left <= clock && left >= clock - 3);
-			if (reached == 6) for (String lifeline : new String[] {"switchQuestionButton", "takeMoneyButton"}) // shown by now
+			if (reached == 6) for (String lifeline : new String[] {"switchQuestionButton", "rewardedVideoButton"}) // shown by now
 				waitFor(() -> onGame(() -> ((b.a.a.v.a.b_2) field(play, lifeline)).m().d) == 1f, 5);
 		}
 		screen(WinScreen.class);

@@ -33,7 +33,7 @@ public class LifelinesAndQuitTest extends PlayHarness {
 			assertTrue(panel.getText().endsWith(shown));
 			onGame(() -> panel.a(""));
 		}
-		tap(field(play, "takeMoneyButton")); // the rewarded video
+		tap(field(play, "rewardedVideoButton")); // the rewarded video
 		waitFor(() -> panel.getText().endsWith(shown), 10);
 		assertEquals("[rewarded shown]", log("Ads").toString());
 		Object before = field(play, "currentQuestion");
@@ -41,7 +41,7 @@ public class LifelinesAndQuitTest extends PlayHarness {
 		assertNotSame(before, field(play, "currentQuestion"));
 		assertQuestion(play, 1, "en");
 		for (int k = 1; k <= 4; k++) assertEquals(1, option(play, k).m().d, 0); // none left hidden by the 50:50
-		for (String used : new String[] {"fiftyFifty", "phoneFriend", "askAudience", "switchQuestion", "takeMoney"}) {
+		for (String used : new String[] {"fiftyFifty", "phoneFriend", "askAudience", "switchQuestion", "rewardedVideo"}) {
 			b.a.a.v.a.k.a_2 button = field(play, used + "Button");
 			assertTrue(used, button.isDisabled() && button.getTouchable() == b.a.a.v.a.i.disabled);
 		}

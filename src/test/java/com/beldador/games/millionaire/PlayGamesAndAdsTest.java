@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 /** Jobs 9 and 10: the Play Games screen and sign-in; the banner and the ad networks. */
 public class PlayGamesAndAdsTest extends GameHarness {
 	GoogleGamesScreen openPlayGames(MenuScreen menu) {
-		tap(field(menu, "playGamesButtonImage"));
+		tap(field(menu, "playGamesButton"));
 		return screen(GoogleGamesScreen.class);
 	}
 
@@ -89,7 +89,7 @@ public class PlayGamesAndAdsTest extends GameHarness {
 		tap(LaunchAndMenuTest.button(field(menu, "modeDialog"), "Normal"));
 		PlayScreen play = screen(PlayScreen.class);
 		waitFor(() -> banner.getVisibility() == View.GONE, 10);
-		tap(field(play, "takeMoneyButton")); // the rewarded video
+		tap(field(play, "rewardedVideoButton")); // the rewarded video
 		b.a.a.v.a.k.n answer = field(play, "answerPanel");
 		waitFor(() -> answer.getText().startsWith("The correct answer is"), 10);
 		tap(field(play, "quitButton"));

@@ -66,7 +66,7 @@ public abstract class PlayHarness extends GameHarness {
 
 	/** The question shown is the current one, and one of the archive's of that level and language. */
 	protected void assertQuestion(PlayScreen play, int level, String lang) throws Exception {
-		String shown = ((n) field(play, "startLabel")).getText();
+		String shown = ((n) field(play, "questionLabel")).getText();
 		assertEquals(((Question) field(play, "currentQuestion")).getQuestion(), shown);
 		JSONArray all;
 		try (ZipInputStream zip = new ZipInputStream(launcher.getAssets().open("db_1.zip"))) {

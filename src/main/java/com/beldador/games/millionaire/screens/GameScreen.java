@@ -62,7 +62,7 @@ public class GameScreen extends p {
     r.d_2 dialogStyle;
     n.a_2 dialogLeftButtonStyle;
     n.a_2 dialogRightButtonStyle;
-    b.a.a.v.a.k.j.a_2 progressStyle;
+    b.a.a.v.a.k.j.a_2 dialogLabelStyle;
 
     BackgroundActor backgroundActor;
     a_2 quitButton;
@@ -230,9 +230,9 @@ public class GameScreen extends p {
         dialogRightButtonStyle.b = skin.a("DialogButtonRight_Active");
         dialogRightButtonStyle.m = Assets.answerBackground;
 
-        progressStyle = new b.a.a.v.a.k.j.a_2();
-        progressStyle.a = Assets.answerBackground;
-        progressStyle.b = b.a.a.t.b_2.g;
+        dialogLabelStyle = new b.a.a.v.a.k.j.a_2();
+        dialogLabelStyle.a = Assets.answerBackground;
+        dialogLabelStyle.b = b.a.a.t.b_2.g;
 
         backgroundActor = new BackgroundActor();
 

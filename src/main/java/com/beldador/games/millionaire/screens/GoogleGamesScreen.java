@@ -108,10 +108,10 @@ public class GoogleGamesScreen extends GameScreen {
 
         overlay.X();
 
-        b.a.a.v.a.k.c_2 LogoCell = overlay.c(titleLabel);
-        LogoCell.a(2);
-        LogoCell.b();
-        LogoCell.c(40f);
+        b.a.a.v.a.k.c_2 TitleCell = overlay.c(titleLabel);
+        TitleCell.a(2);
+        TitleCell.b();
+        TitleCell.c(40f);
 
         overlay.X();
 
@@ -129,9 +129,9 @@ public class GoogleGamesScreen extends GameScreen {
         LogoutButtonCell.h();
         LogoutButtonCell.c(40f);
 
-        b.a.a.v.a.k.c_2 EmptyButton = overlay.c(emptyButton);
-        EmptyButton.i();
-        EmptyButton.c(40f);
+        b.a.a.v.a.k.c_2 EmptyButtonCell = overlay.c(emptyButton);
+        EmptyButtonCell.i();
+        EmptyButtonCell.c(40f);
 
         // Sign-in is requested only when the platform reports no signed-in user, so opening this
         // screen again after signing in does not prompt again.

@@ -81,7 +81,7 @@ public class LoadingScreen extends p {
     }
 
     @Override
-    public void a(float f1) {
+    public void a(float delta) {
 
         camera.a();
         b.a.a.g.f.glClearColor(255f, 255f, 255f, 1f);

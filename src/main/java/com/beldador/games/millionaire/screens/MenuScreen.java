@@ -14,7 +14,7 @@ import com.beldador.games.millionaire.MillionaireGame;
 public class MenuScreen extends GameScreen {
 
     b.a.a.v.a.k.g logoImage;
-    b.a.a.v.a.k.a_2 playGamesButtonImage, leadershipButton;
+    b.a.a.v.a.k.a_2 playGamesButton, leadershipButton;
     n startGameButton;
     h languageButton;
     b.a.a.v.a.k.d_2 musicButton;
@@ -86,7 +86,7 @@ public class MenuScreen extends GameScreen {
         exitDialog.e(true);
         exitDialog.g(false);
         exitDialog.f(false);
-        j exitLabel = new j(bundle.a("exit_game"), progressStyle);
+        j exitLabel = new j(bundle.a("exit_game"), dialogLabelStyle);
         exitLabel.d(1);
         exitLabel.c(true);
         exitDialog.c0().c(exitLabel).i(900f);
@@ -127,7 +127,7 @@ public class MenuScreen extends GameScreen {
         modeDialog.e(true);
         modeDialog.g(false);
         modeDialog.f(false);
-        j modeLabel = new j(bundle.a("choose_mode"), progressStyle);
+        j modeLabel = new j(bundle.a("choose_mode"), dialogLabelStyle);
         modeLabel.d(1);
         modeLabel.c(true);
         modeDialog.c0().c(modeLabel).i(900f);
@@ -197,8 +197,8 @@ public class MenuScreen extends GameScreen {
             }
         });
 
-        playGamesButtonImage = new b.a.a.v.a.k.a_2(gamesStyle);
-        playGamesButtonImage.b(new b.a.a.v.a.l.d_2() {
+        playGamesButton = new b.a.a.v.a.k.a_2(gamesStyle);
+        playGamesButton.b(new b.a.a.v.a.l.d_2() {
             @Override
             public void b(b.a.a.v.a.f_2 event, float x, float y) {
                 super.b(event, x, y);
@@ -221,7 +221,7 @@ public class MenuScreen extends GameScreen {
         topButtons.f(20f);
         topButtons.b(quitButton);
         topButtons.b(musicButton);
-        topButtons.b(playGamesButtonImage);
+        topButtons.b(playGamesButton);
 
         b.a.a.v.a.k.f_2 bottomButtons = new b.a.a.v.a.k.f_2();
         bottomButtons.f(20f);

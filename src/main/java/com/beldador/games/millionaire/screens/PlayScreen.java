@@ -82,7 +82,7 @@ public class PlayScreen extends com.beldador.games.millionaire.screens.GameScree
     private e_2 askAudienceDialog;
     private b.a.a.v.a.k.a_2 switchQuestionButton;
     private b.a.a.v.a.k.a_2 fiftyFiftyButton;
-    private b.a.a.v.a.k.a_2 takeMoneyButton;
+    private b.a.a.v.a.k.a_2 rewardedVideoButton;
     private b.a.a.v.a.k.a_2 phoneFriendButton;
     private b.a.a.v.a.k.a_2 askAudienceButton;
     private n levelLabel;
@@ -92,7 +92,7 @@ public class PlayScreen extends com.beldador.games.millionaire.screens.GameScree
     private n optionBLabel;
     private n optionCLabel;
     private n optionDLabel;
-    private n startLabel;
+    private n questionLabel;
     private n countdownLabel;
     private int currentLevel = 1;
 
@@ -214,7 +214,7 @@ public class PlayScreen extends com.beldador.games.millionaire.screens.GameScree
      * optionLabelFor switches one option to a "correct" style. These lines restore the plain left
      * and right styles before the next question.
      */
-    private void hideOptions() {
+    private void resetOptions() {
         optionALabel.a(answerLeftStyle);
         optionBLabel.a(answerRightStyle);
         optionCLabel.a(answerLeftStyle);
@@ -241,7 +241,7 @@ public class PlayScreen extends com.beldador.games.millionaire.screens.GameScree
     }
 
     private void loadQuestion() {
-        hideOptions();
+        resetOptions();
         currentQuestion = game.database.getRandomQuestion(currentLevel, languageCode);
         // With no question for this level and language, try again every 5 seconds. The overlay
         // stays disabled until a question arrives.
@@ -262,7 +262,7 @@ public class PlayScreen extends com.beldador.games.millionaire.screens.GameScree
                 }, 2);
                 if(currentLevel == 6) {
                     switchQuestionButton.a(a_2.a(a_2.b(1f), a_2.a(3, a_2.a(new ToggleAction(true, 0.2f), new ToggleAction(false, 0.2f)))));
-                    takeMoneyButton.a(a_2.a(a_2.b(1f), a_2.a(3, a_2.a(new ToggleAction(true, 0.2f), new ToggleAction(false, 0.2f)))));
+                    rewardedVideoButton.a(a_2.a(a_2.b(1f), a_2.a(3, a_2.a(new ToggleAction(true, 0.2f), new ToggleAction(false, 0.2f)))));
                 }
             }
 
@@ -286,7 +286,7 @@ public class PlayScreen extends com.beldador.games.millionaire.screens.GameScree
      * remaining seconds carry over to the replacement question.
      */
     private void switchToNextQuestion() {
-        hideOptions();
+        resetOptions();
         currentQuestion = game.database.getRandomQuestion(currentLevel, languageCode);
         if(currentQuestion != null) {
             showQuestionText(currentQuestion);
@@ -310,8 +310,8 @@ public class PlayScreen extends com.beldador.games.millionaire.screens.GameScree
     }
 
     /**
-     * Runs after the rewarded video. The takeMoney listener set paused and disabled the overlay,
-     * and this undoes both. The button is then locked like the other lifelines.
+     * Runs after the rewarded video. The rewardedVideoButton listener set paused and disabled the
+     * overlay, and this undoes both. The button is then locked like the other lifelines.
      */
     public void restoreLifeline() {
         showCorrectAnswer();
@@ -319,8 +319,8 @@ public class PlayScreen extends com.beldador.games.millionaire.screens.GameScree
         paused = false;
         game.platform.logLifelineEvent("rewarded_video", currentLevel);
 
-        takeMoneyButton.f(true);
-        takeMoneyButton.a(i.disabled);
+        rewardedVideoButton.f(true);
+        rewardedVideoButton.a(i.disabled);
     }
 
     @Override
@@ -339,8 +339,8 @@ public class PlayScreen extends com.beldador.games.millionaire.screens.GameScree
         askAudienceButton = new b.a.a.v.a.k.a_2(audienceStyle);
         switchQuestionButton = new b.a.a.v.a.k.a_2(switchStyle);
         switchQuestionButton.m().d = 0;
-        takeMoneyButton = new b.a.a.v.a.k.a_2(rewardedVideoStyle);
-        takeMoneyButton.m().d = 0;
+        rewardedVideoButton = new b.a.a.v.a.k.a_2(rewardedVideoStyle);
+        rewardedVideoButton.m().d = 0;
 
         fiftyFiftyButton.b(new d_2() {
             @Override
@@ -418,7 +418,7 @@ public class PlayScreen extends com.beldador.games.millionaire.screens.GameScree
             }
         });
 
-        takeMoneyButton.b(new d_2() {
+        rewardedVideoButton.b(new d_2() {
             @Override
             public void b(f_2 actor, float x, float y) {
                 super.b(actor, x, y);
@@ -428,7 +428,7 @@ public class PlayScreen extends com.beldador.games.millionaire.screens.GameScree
                 game.platform.showRewardedAd();
                 // The button is handled here before the video result. restoreLifeline is the only
                 // place that clears paused again.
-                takeMoneyButton.e(false);
+                rewardedVideoButton.e(false);
             }
         });
 
@@ -451,7 +451,7 @@ public class PlayScreen extends com.beldador.games.millionaire.screens.GameScree
         b.a.a.v.a.k.f_2 topArea = new b.a.a.v.a.k.f_2();
         topArea.f(20f);
         topArea.b(quitButton);
-        topArea.b(takeMoneyButton);
+        topArea.b(rewardedVideoButton);
         topArea.b(switchQuestionButton);
         topArea.b(fiftyFiftyButton);
         topArea.b(phoneFriendButton);
@@ -468,12 +468,12 @@ public class PlayScreen extends com.beldador.games.millionaire.screens.GameScree
         countdownLabel.c0().f(2f);
         countdownLabel.c0().d(1);
 
-        startLabel = new n("", questionStyle);
-        c_2<j> questionCell = startLabel.d0();
+        questionLabel = new n("", questionStyle);
+        c_2<j> questionCell = questionLabel.d0();
         questionCell.d(200f);
         questionCell.e(200f);
-        startLabel.c0().c(true);
-        startLabel.c0().d(8);
+        questionLabel.c0().c(true);
+        questionLabel.c0().d(8);
 
         // The option number is kept as user object and compared with the correct answer
         optionALabel = new n("", answerLeftStyle);
@@ -654,7 +654,7 @@ public class PlayScreen extends com.beldador.games.millionaire.screens.GameScree
         exitDialog.e(true);
         exitDialog.g(false);
         exitDialog.f(false);
-        j exitLabel = new j(bundle.a("exit_confirmation"), progressStyle);
+        j exitLabel = new j(bundle.a("exit_confirmation"), dialogLabelStyle);
         exitLabel.d(1);
         exitLabel.c(true);
         exitDialog.c0().c(exitLabel).i(900f);
@@ -662,11 +662,11 @@ public class PlayScreen extends com.beldador.games.millionaire.screens.GameScree
         exitDialog.a(bundle.a("take_money"), "take_money", dialogLeftButtonStyle);
         exitDialog.a(bundle.a("continue"), "continue", dialogRightButtonStyle);
 
-        c_2 title = overlay.c(topArea);
-        title.a(2);
-        title.j();
-        title.b();
-        title.b(20f);
+        c_2 topCell = overlay.c(topArea);
+        topCell.a(2);
+        topCell.j();
+        topCell.b();
+        topCell.b(20f);
 
         overlay.X();
         c_2 clockCell = overlay.c(countdownLabel);
@@ -677,7 +677,7 @@ public class PlayScreen extends com.beldador.games.millionaire.screens.GameScree
         overlay.X();
 
         overlay.R();
-        c_2 question = overlay.c(startLabel);
+        c_2 question = overlay.c(questionLabel);
         question.c(40f);
         question.a(2);
 
@@ -703,14 +703,14 @@ public class PlayScreen extends com.beldador.games.millionaire.screens.GameScree
     private void fadeInElements(float time) {
         if(timedMode)
             countdownLabel.m().d = 0;
-        startLabel.m().d = 0;
+        questionLabel.m().d = 0;
         optionALabel.m().d = 0;
         optionBLabel.m().d = 0;
         optionCLabel.m().d = 0;
         optionDLabel.m().d = 0;
         if(timedMode)
             countdownLabel.a(a_2.a(time, Interpolation.a));
-        startLabel.a(a_2.a(time, Interpolation.a));
+        questionLabel.a(a_2.a(time, Interpolation.a));
         optionALabel.a(a_2.a(time, Interpolation.a));
         optionBLabel.a(a_2.a(time, Interpolation.a));
         optionCLabel.a(a_2.a(time, Interpolation.a));
@@ -720,7 +720,7 @@ public class PlayScreen extends com.beldador.games.millionaire.screens.GameScree
     private void fadeOutElements(float time) {
         if(timedMode)
             countdownLabel.a(a_2.b(time, Interpolation.a));
-        startLabel.a(a_2.b(time, Interpolation.a));
+        questionLabel.a(a_2.b(time, Interpolation.a));
         optionALabel.a(a_2.b(time, Interpolation.a));
         optionBLabel.a(a_2.b(time, Interpolation.a));
         optionCLabel.a(a_2.b(time, Interpolation.a));
@@ -729,7 +729,7 @@ public class PlayScreen extends com.beldador.games.millionaire.screens.GameScree
 
     /**
      * Only the alpha-like field of each option is changed, after stopping a fade-in that would
-     * raise it again. hideOptions resets the options for the next question.
+     * raise it again. resetOptions resets the options for the next question.
      */
     private void hideTwoOptions(n first, n second) {
         first.clearActions();
@@ -739,7 +739,7 @@ public class PlayScreen extends com.beldador.games.millionaire.screens.GameScree
     }
 
     private void showQuestionText(Question question) {
-        startLabel.a(question.getQuestion());
+        questionLabel.a(question.getQuestion());
         optionALabel.a("[#f89b1c]A: [WHITE]" + question.getAnswerOne());
         optionBLabel.a("[#f89b1c]B: [WHITE]" + question.getAnswerTwo());
         optionCLabel.a("[#f89b1c]C: [WHITE]" + question.getAnswerThree());
@@ -747,7 +747,7 @@ public class PlayScreen extends com.beldador.games.millionaire.screens.GameScree
     }
 
     /**
-     * Also switches the chosen label to the correct style. Callers rely on hideOptions to undo it.
+     * Also switches the chosen label to the correct style. Callers rely on resetOptions to undo it.
      * Any number outside 1 to 4 returns null.
      */
     private n optionLabelFor(int optionNumber) {

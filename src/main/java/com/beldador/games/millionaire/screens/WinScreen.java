@@ -14,9 +14,9 @@ public class WinScreen extends GameScreen {
     ConfettiActor leftConfetti, rightConfetti;
     int level;
 
-    public WinScreen(MillionaireGame game, int lvl) {
+    public WinScreen(MillionaireGame game, int level) {
         super(game);
-        level = lvl;
+        this.level = level;
         title = "Win Screen";
     }
 
