@@ -9,6 +9,8 @@ import b.a.a.v.a.k.m;
 import b.a.a.v.a.k.n;
 import b.a.a.v.a.k.r;
 
+import com.badlogic.gdx.Input;
+import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.utils.i;
 
 import com.beldador.games.millionaire.Assets;
@@ -82,8 +84,7 @@ public class GameScreen extends p {
         stage = new h(viewport) {
             @Override
             public boolean c(int keyCode) {
-                // Android back key
-                if (keyCode == 4) {
+                if (keyCode == Input.Keys.BACK) {
                     // Returning true keeps keycode 4 away from the base handler; every other key
                     // falls through to super.
                     quitGame();
@@ -253,8 +254,7 @@ public class GameScreen extends p {
 
         // Cleared to opaque black every frame before anything is drawn.
         b.a.a.g.f.glClearColor(0, 0, 0, 1);
-        // GL_COLOR_BUFFER_BIT
-        b.a.a.g.f.glClear(16384);
+        b.a.a.g.f.glClear(GL20.GL_COLOR_BUFFER_BIT);
 
         game.batch.b(camera.f);
         stage.q();

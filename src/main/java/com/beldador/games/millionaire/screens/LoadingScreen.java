@@ -5,6 +5,7 @@ import b.a.a.v.a.h;
 import b.a.a.v.a.k.j;
 import b.a.a.v.a.k.m;
 
+import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.utils.Timer;
 import com.beldador.games.millionaire.Assets;
 import com.beldador.games.millionaire.GameSettings;
@@ -85,8 +86,7 @@ public class LoadingScreen extends p {
 
         camera.a();
         b.a.a.g.f.glClearColor(255f, 255f, 255f, 1f);
-        // colour buffer bit
-        b.a.a.g.f.glClear(16384);
+        b.a.a.g.f.glClear(GL20.GL_COLOR_BUFFER_BIT);
         game.batch.b(camera.f);
 
         stage.q();
