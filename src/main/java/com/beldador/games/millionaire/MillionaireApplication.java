@@ -1,9 +1,11 @@
 package com.beldador.games.millionaire;
 
+import androidx.multidex.MultiDexApplication;
+
 /**
  * Application subclass. onCreate only defers to the superclass.
  */
-public class MillionaireApplication extends a.l.b_2 {
+public class MillionaireApplication extends MultiDexApplication {
   @Override
   public void onCreate() {
     super.onCreate();
