@@ -18,8 +18,8 @@ import java.util.HashMap;
  */
 public class Assets {
 	public static AssetManager manager = new AssetManager();
-	public static BitmapFont font, questionBackground, activeBackground, answerBackground, buttonFont,
-			clockFont, moneyTreeFont, musicButtonBackground;
+	public static BitmapFont font, questionFont, activeFont, answerFont, buttonFont,
+			clockFont, moneyTreeFont, musicButtonFont;
 	private static final HashMap<String, Sound> sounds = new HashMap<>();
 	private static final Music[] levelMusic = new Music[3];
 	private static Music music;
@@ -30,13 +30,13 @@ public class Assets {
 			if (file.extension().equals("png")) manager.load(file.path(), m.class);
 		}
 		font = new BitmapFont();
-		questionBackground = new BitmapFont();
-		activeBackground = new BitmapFont();
-		answerBackground = new BitmapFont();
+		questionFont = new BitmapFont();
+		activeFont = new BitmapFont();
+		answerFont = new BitmapFont();
 		buttonFont = new BitmapFont();
 		clockFont = new BitmapFont();
 		moneyTreeFont = new BitmapFont();
-		musicButtonBackground = new BitmapFont();
+		musicButtonFont = new BitmapFont();
 		for (String name : new String[] {"final_answer", "correct_answer", "wrong_answer"}) {
 			for (int stage = 1; stage <= 3; stage++) sounds.put(name + "_" + stage, sound(name + "_" + stage));
 		}
@@ -111,8 +111,8 @@ public class Assets {
 	public static void dispose() {
 		stopMusic();
 		manager.dispose();
-		for (BitmapFont f : new BitmapFont[] {font, questionBackground, activeBackground, answerBackground,
-				buttonFont, clockFont, moneyTreeFont, musicButtonBackground}) {
+		for (BitmapFont f : new BitmapFont[] {font, questionFont, activeFont, answerFont,
+				buttonFont, clockFont, moneyTreeFont, musicButtonFont}) {
 			if (f != null) f.dispose();
 		}
 		for (Sound s : sounds.values()) s.dispose();

@@ -116,26 +116,26 @@ public class GameScreen extends p {
         questionStyle = new n.a_2();
         questionStyle.a = skin.a("Question");
         questionStyle.b = skin.a("Question");
-        questionStyle.m = Assets.questionBackground;
+        questionStyle.m = Assets.questionFont;
         questionStyle.n = b.a.a.t.b_2.g;
 
         // Differs from questionStyle only in the second drawable and the background.
         questionActiveStyle = new n.a_2();
         questionActiveStyle.a = skin.a("Question");
         questionActiveStyle.b = skin.a("Question_Active");
-        questionActiveStyle.m = Assets.activeBackground;
+        questionActiveStyle.m = Assets.activeFont;
         questionActiveStyle.n = b.a.a.t.b_2.g;
 
         answerLeftStyle = new n.a_2();
         answerLeftStyle.a = skin.a("AnswerLeft");
         answerLeftStyle.b = skin.a("AnswerSelectedLeft");
         answerLeftStyle.d = skin.a("AnswerSelectedLeft");
-        answerLeftStyle.m = Assets.answerBackground;
+        answerLeftStyle.m = Assets.answerFont;
 
         correctAnswerStyle = new n.a_2();
         correctAnswerStyle.a = skin.a("CorrectAnswer");
         correctAnswerStyle.b = skin.a("CorrectAnswer");
-        correctAnswerStyle.m = Assets.answerBackground;
+        correctAnswerStyle.m = Assets.answerFont;
 
         // The correct-answer styles keep the plain left and right first drawable and swap only the
         // other two.
@@ -143,19 +143,19 @@ public class GameScreen extends p {
         answerCorrectLeftStyle.a = skin.a("AnswerLeft");
         answerCorrectLeftStyle.b = skin.a("AnswerCorrectLeft");
         answerCorrectLeftStyle.d = skin.a("AnswerCorrectLeft");
-        answerCorrectLeftStyle.m = Assets.answerBackground;
+        answerCorrectLeftStyle.m = Assets.answerFont;
 
         answerRightStyle = new n.a_2();
         answerRightStyle.a = skin.a("AnswerRight");
         answerRightStyle.b = skin.a("AnswerSelectedRight");
         answerRightStyle.d = skin.a("AnswerSelectedRight");
-        answerRightStyle.m = Assets.answerBackground;
+        answerRightStyle.m = Assets.answerFont;
 
         answerCorrectRightStyle = new n.a_2();
         answerCorrectRightStyle.a = skin.a("AnswerRight");
         answerCorrectRightStyle.b = skin.a("AnswerCorrectRight");
         answerCorrectRightStyle.d = skin.a("AnswerCorrectRight");
-        answerCorrectRightStyle.m = Assets.answerBackground;
+        answerCorrectRightStyle.m = Assets.answerFont;
 
         fiftyFiftyStyle = new a_2.b_2();
         fiftyFiftyStyle.a = skin.a("5050_normal");
@@ -218,21 +218,21 @@ public class GameScreen extends p {
 
         dialogStyle = new r.d_2();
         dialogStyle.a = skin.a("Dialog_Background");
-        dialogStyle.b = Assets.activeBackground;
+        dialogStyle.b = Assets.activeFont;
         dialogStyle.c = b.a.a.t.b_2.g;
 
         dialogLeftButtonStyle = new n.a_2();
         dialogLeftButtonStyle.a = skin.a("DialogButtonLeft_Normal");
         dialogLeftButtonStyle.b = skin.a("DialogButtonLeft_Active");
-        dialogLeftButtonStyle.m = Assets.answerBackground;
+        dialogLeftButtonStyle.m = Assets.answerFont;
 
         dialogRightButtonStyle = new n.a_2();
         dialogRightButtonStyle.a = skin.a("DialogButtonRight_Normal");
         dialogRightButtonStyle.b = skin.a("DialogButtonRight_Active");
-        dialogRightButtonStyle.m = Assets.answerBackground;
+        dialogRightButtonStyle.m = Assets.answerFont;
 
         dialogLabelStyle = new b.a.a.v.a.k.j.a_2();
-        dialogLabelStyle.a = Assets.answerBackground;
+        dialogLabelStyle.a = Assets.answerFont;
         dialogLabelStyle.b = b.a.a.t.b_2.g;
 
         backgroundActor = new BackgroundActor();

@@ -182,7 +182,7 @@ public class MenuScreen extends GameScreen {
         b.a.a.v.a.k.d_2.a_2 musicButtonStyle = new b.a.a.v.a.k.d_2.a_2();
         musicButtonStyle.t = skin.a("music_on");
         musicButtonStyle.u = skin.a("music_off");
-        musicButtonStyle.m = Assets.musicButtonBackground;
+        musicButtonStyle.m = Assets.musicButtonFont;
         musicButton = new b.a.a.v.a.k.d_2("", musicButtonStyle);
 
         // Starts from GameSettings.soundEnabled; each click then calls toggleSound.
