@@ -12,7 +12,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** Jobs 4, 5 and 8: a game, its clock and the score. */
+/** A game, its clock and the score. */
 public class GameTest extends PlayHarness {
 	@Test
 	public void aGameAsksTheLevelAndLanguageAndARightAnswerClimbsAWrongOneEnds() throws Exception {

@@ -13,7 +13,7 @@ import java.text.NumberFormat;
 
 import org.junit.Test;
 
-/** Jobs 1-3: first and later launch, choosing a language, the menu. */
+/** First and later launch, choosing a language, the menu. */
 public class LaunchAndMenuTest extends GameHarness {
 	static final String P = "com.beldador.games.millionaire.prefs";
 

@@ -9,7 +9,7 @@ import com.beldador.games.millionaire.screens.*;
 
 import org.junit.Test;
 
-/** Jobs 6 and 7: the lifelines, and quitting a game. */
+/** The lifelines, and quitting a game. */
 public class LifelinesAndQuitTest extends PlayHarness {
 	@Test
 	public void lifelinesHideTwoWrongOptionsRevealTheAnswerAndSwitchTheQuestionOnce() throws Exception {

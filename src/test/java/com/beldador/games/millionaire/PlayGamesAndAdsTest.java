@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Jobs 9 and 10: the Play Games screen and sign-in; the banner and the ad networks. */
+/** The Play Games screen and sign-in; the banner and the ad networks. */
 public class PlayGamesAndAdsTest extends GameHarness {
 	GoogleGamesScreen openPlayGames(MenuScreen menu) {
 		tap(field(menu, "playGamesButton"));
