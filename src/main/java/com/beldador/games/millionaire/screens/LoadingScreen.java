@@ -26,7 +26,7 @@ public class LoadingScreen extends p {
     private b.a.a.v.a.k.g logoImage;
     private b.a.a.t.m logoTexture;
     int delay;
-    boolean loaded;
+    boolean firstRun;
     // Set when the move to the next screen is scheduled, so that later frames schedule no other.
     boolean moving;
 
@@ -69,14 +69,14 @@ public class LoadingScreen extends p {
         contentTable.R();
         contentTable.c(loadingLabel).d();
 
-        // loaded is true only on the first run, where the move also waits for the platform's
+        // firstRun is true only on the first run, where the move also waits for the platform's
         // first-run preparation. delay is 2 in both cases.
         if (GameSettings.isFirstRun()) {
-            loaded = true;
+            firstRun = true;
             delay = 2;
             game.platform.loadQuestions();
         } else {
-            loaded = false;
+            firstRun = false;
             delay = 2;
         }
     }
@@ -93,7 +93,7 @@ public class LoadingScreen extends p {
         stage.b(b.a.a.g.b.a());
 
         if (Assets.manager.r() && !moving) {
-            if (loaded) {
+            if (firstRun) {
                 if(game.platform.isQuestionsLoaded()) {
                     moving = true;
                     GameSettings.markFirstRunDone();

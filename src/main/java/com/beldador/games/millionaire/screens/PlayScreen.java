@@ -34,7 +34,7 @@ public class PlayScreen extends com.beldador.games.millionaire.screens.GameScree
         }
 
         @Override
-        public void b(f_2 actor, float x, float y) {
+        public void b(f_2 event, float x, float y) {
             // Stop the countdown first, so it cannot reach zero and start a second reveal during
             // the two-second delay below.
             if(countdownTask != null) {
@@ -344,8 +344,8 @@ public class PlayScreen extends com.beldador.games.millionaire.screens.GameScree
 
         fiftyFiftyButton.b(new d_2() {
             @Override
-            public void b(f_2 actor, float x, float y) {
-                super.b(actor, x, y);
+            public void b(f_2 event, float x, float y) {
+                super.b(event, x, y);
                 // Every lifeline raises lifelinesUsed. Any use at all blocks the "_expert"
                 // achievements.
                 lifelinesUsed++;
@@ -373,8 +373,8 @@ public class PlayScreen extends com.beldador.games.millionaire.screens.GameScree
 
         phoneFriendButton.b(new d_2() {
             @Override
-            public void b(f_2 actor, float x, float y) {
-                super.b(actor, x, y);
+            public void b(f_2 event, float x, float y) {
+                super.b(event, x, y);
                 lifelinesUsed++;
                 phoneFriendDialog.b(stage);
                 // The dialog closes itself after 5 seconds. Its d0 override then restores music,
@@ -391,8 +391,8 @@ public class PlayScreen extends com.beldador.games.millionaire.screens.GameScree
 
         askAudienceButton.b(new d_2() {
             @Override
-            public void b(f_2 actor, float x, float y) {
-                super.b(actor, x, y);
+            public void b(f_2 event, float x, float y) {
+                super.b(event, x, y);
                 lifelinesUsed++;
                 askAudienceDialog.b(stage);
                 Timer.schedule(new Timer.Task() {
@@ -407,8 +407,8 @@ public class PlayScreen extends com.beldador.games.millionaire.screens.GameScree
 
         switchQuestionButton.b(new d_2() {
             @Override
-            public void b(f_2 actor, float x, float y) {
-                super.b(actor, x, y);
+            public void b(f_2 event, float x, float y) {
+                super.b(event, x, y);
                 lifelinesUsed++;
                 Assets.playLifelineSound();
                 overlay.a(i.disabled);
@@ -420,8 +420,8 @@ public class PlayScreen extends com.beldador.games.millionaire.screens.GameScree
 
         rewardedVideoButton.b(new d_2() {
             @Override
-            public void b(f_2 actor, float x, float y) {
-                super.b(actor, x, y);
+            public void b(f_2 event, float x, float y) {
+                super.b(event, x, y);
                 lifelinesUsed++;
                 overlay.a(i.disabled);
                 paused = true;
@@ -434,8 +434,8 @@ public class PlayScreen extends com.beldador.games.millionaire.screens.GameScree
 
         quitButton.b(new d_2() {
             @Override
-            public void b(f_2 actor, float x, float y) {
-                super.b(actor, x, y);
+            public void b(f_2 event, float x, float y) {
+                super.b(event, x, y);
                 exitDialog.b(stage);
                 game.platform.logClickEvent("exit_game_button");
             }
