@@ -190,10 +190,10 @@ public class LanguagesScreen extends GameScreen {
 
         overlay.X().c(20f);
 
-        b.a.a.v.a.k.c_2 ForthLeftCell = overlay.c(italianButton);
-        ForthLeftCell.h();
-        b.a.a.v.a.k.c_2 ForthRightCell = overlay.c(hungarianButton);
-        ForthRightCell.i();
+        b.a.a.v.a.k.c_2 FourthLeftCell = overlay.c(italianButton);
+        FourthLeftCell.h();
+        b.a.a.v.a.k.c_2 FourthRightCell = overlay.c(hungarianButton);
+        FourthRightCell.i();
 
         overlay.X().c(20f);
 
